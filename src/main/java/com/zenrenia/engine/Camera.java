@@ -1,6 +1,6 @@
 package com.zenrenia.engine;
 
-import com.jo.utils.math.Maths;
+import com.jo.utils.math.Common;
 import com.jo.utils.math.Matrix44f;
 import com.jo.utils.math.OrientedPoint3D;
 
@@ -33,7 +33,7 @@ public class Camera
 		m_zNear = zNear;
 		m_zFar  = zFar;
 		// fovy is given in degrees.
-		double fovyRad=Maths.DegreesToRadiansd(m_fovy);
+		double fovyRad=Common.degreesToRadiansf(m_fovy);
 
 		matProjection.makePerspectiveProjectionRadians(-1.0f,fovyRad,m_ratio,m_zNear,m_zFar);
 		

@@ -1,7 +1,7 @@
 package com.zenrenia.engine;
 
 import com.jo.utils.math.Matrix44f;
-import com.zenrenia.utils.BoundingBox;
+import com.jo.utils.math.AABB3f;
 
 import javax.microedition.khronos.opengles.GL11;
 
@@ -135,34 +135,34 @@ public class Frustrum
 	
 	// TODO:avoid to include opengles in this class
 	//avoid to have this dependent on the class boundingbox that is more a high level tool
-	public boolean boundingBoxInFrustrum(BoundingBox boundingBox)
+	public boolean boundingBoxInFrustrum(AABB3f boundingBox)
 	{
 		// Same eight-corner test as cubeInFrustrum, using the box's min and max corners.
 		for(int i = 0; i < 6; i++)
 		{
-			if(m_Frustrum[i * 4 + 0] * boundingBox.minX + m_Frustrum[i * 4 + 1] * boundingBox.minY + m_Frustrum[i * 4 + 2] * boundingBox.minZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MinX + m_Frustrum[i * 4 + 1] * boundingBox.MinY + m_Frustrum[i * 4 + 2] * boundingBox.MinZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 			
-			if(m_Frustrum[i * 4 + 0] * boundingBox.maxX + m_Frustrum[i * 4 + 1] * boundingBox.minY + m_Frustrum[i * 4 + 2] * boundingBox.minZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MaxX + m_Frustrum[i * 4 + 1] * boundingBox.MinY + m_Frustrum[i * 4 + 2] * boundingBox.MinZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 			
-			if(m_Frustrum[i * 4 + 0] * boundingBox.minX + m_Frustrum[i * 4 + 1] * boundingBox.maxY + m_Frustrum[i * 4 + 2] * boundingBox.minZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MinX + m_Frustrum[i * 4 + 1] * boundingBox.MaxY + m_Frustrum[i * 4 + 2] * boundingBox.MinZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 			
-			if(m_Frustrum[i * 4 + 0] * boundingBox.maxX + m_Frustrum[i * 4 + 1] * boundingBox.maxY + m_Frustrum[i * 4 + 2] * boundingBox.minZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MaxX + m_Frustrum[i * 4 + 1] * boundingBox.MaxY + m_Frustrum[i * 4 + 2] * boundingBox.MinZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 			
-			if(m_Frustrum[i * 4 + 0] * boundingBox.minX + m_Frustrum[i * 4 + 1] * boundingBox.minY + m_Frustrum[i * 4 + 2] * boundingBox.maxZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MinX + m_Frustrum[i * 4 + 1] * boundingBox.MinY + m_Frustrum[i * 4 + 2] * boundingBox.MaxZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 							
-			if(m_Frustrum[i * 4 + 0] * boundingBox.maxX + m_Frustrum[i * 4 + 1] * boundingBox.minY + m_Frustrum[i * 4 + 2] * boundingBox.maxZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MaxX + m_Frustrum[i * 4 + 1] * boundingBox.MinY + m_Frustrum[i * 4 + 2] * boundingBox.MaxZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 			
-			if(m_Frustrum[i * 4 + 0] * boundingBox.minX + m_Frustrum[i * 4 + 1] * boundingBox.maxY + m_Frustrum[i * 4 + 2] * boundingBox.maxZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MinX + m_Frustrum[i * 4 + 1] * boundingBox.MaxY + m_Frustrum[i * 4 + 2] * boundingBox.MaxZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 
 			
-			if(m_Frustrum[i * 4 + 0] * boundingBox.maxX + m_Frustrum[i * 4 + 1] * boundingBox.maxY + m_Frustrum[i * 4 + 2] * boundingBox.maxZ + m_Frustrum[i * 4 + 3] > 0)
+			if(m_Frustrum[i * 4 + 0] * boundingBox.MaxX + m_Frustrum[i * 4 + 1] * boundingBox.MaxY + m_Frustrum[i * 4 + 2] * boundingBox.MaxZ + m_Frustrum[i * 4 + 3] > 0)
 				continue;
 						
 			return false;

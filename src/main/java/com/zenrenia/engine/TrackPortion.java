@@ -2,6 +2,7 @@ package com.zenrenia.engine;
 
 import android.util.Log;
 
+import com.jo.utils.math.AABB3f;
 import com.jo.utils.math.Common;
 import com.jo.utils.math.Geometry3D;
 import com.jo.utils.math.Vec2f;
@@ -10,7 +11,6 @@ import com.zenrenia.primitives.Primitive;
 import com.zenrenia.primitives.PrimitiveData;
 import com.zenrenia.primitives.VertexInfo;
 import com.zenrenia.texture.Texture;
-import com.zenrenia.utils.BoundingBox;
 
 import java.nio.Buffer;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class TrackPortion {
 
 	private ArrayList<TrackDiamond> listRemovedTrackDiamond = new ArrayList<TrackDiamond>();
 
-	protected BoundingBox boundingBox = new BoundingBox();
+	protected AABB3f boundingBox = new AABB3f();
 
 	protected MainMenu   mainMenu;
 
@@ -420,7 +420,7 @@ public class TrackPortion {
 	}
 
 	/**
-	 * Starts from inverted extremes so the first updateMinMax sets both bounds. It covers every
+	 * Starts as the first quad's corner A, then grows by updateAABB. It covers every
 	 * surface corner and its underside point. Each quad's C and D equal the next quad's A and B,
 	 * so only the last quad's end edge is added after the loop.
 	 */
@@ -430,12 +430,7 @@ public class TrackPortion {
 		Vec3f p1;
 		Vec3f p2;
 
-		boundingBox.setMinMaxXYZ(Float.MAX_VALUE,
-				-Float.MAX_VALUE,
-				Float.MAX_VALUE,
-				-Float.MAX_VALUE,
-				Float.MAX_VALUE,
-				-Float.MAX_VALUE);
+		boundingBox.initAABB(m_quadList[0].A);
 
 		p1 = new Vec3f();
 		p2 = new Vec3f();
@@ -446,10 +441,10 @@ public class TrackPortion {
 			p1.setV0PlusScaledV1(quadArea.A, -quadArea.trackPositionStart.m_height, quadArea.trackPositionStart.m_curveNormal);
 			p2.setV0PlusScaledV1(quadArea.B, -quadArea.trackPositionStart.m_height, quadArea.trackPositionStart.m_curveNormal);
 
-			boundingBox.updateMinMax(quadArea.A);
-			boundingBox.updateMinMax(quadArea.B);
-			boundingBox.updateMinMax(p1);
-			boundingBox.updateMinMax(p2);
+			boundingBox.updateAABB(quadArea.A);
+			boundingBox.updateAABB(quadArea.B);
+			boundingBox.updateAABB(p1);
+			boundingBox.updateAABB(p2);
 		}
 
 		quadArea = m_quadList[m_countSampling - 1];
@@ -457,10 +452,10 @@ public class TrackPortion {
 		p1.setV0PlusScaledV1(quadArea.C, -quadArea.trackPositionEnd.m_height, quadArea.trackPositionEnd.m_curveNormal);
 		p2.setV0PlusScaledV1(quadArea.D, -quadArea.trackPositionEnd.m_height, quadArea.trackPositionEnd.m_curveNormal);
 
-		boundingBox.updateMinMax(quadArea.C);
-		boundingBox.updateMinMax(quadArea.D);
-		boundingBox.updateMinMax(p1);
-		boundingBox.updateMinMax(p2);
+		boundingBox.updateAABB(quadArea.C);
+		boundingBox.updateAABB(quadArea.D);
+		boundingBox.updateAABB(p1);
+		boundingBox.updateAABB(p2);
 	}
 
 	/**
