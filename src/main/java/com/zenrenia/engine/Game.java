@@ -378,6 +378,7 @@ public class Game {
 			// soundTrackPlayed is assigned only when music is enabled.
 			soundTrackPlayed = mainMenu.GetRandomSoundTrackToPlay();
 			SoundPlayer.PlayMusic(mainMenu.mainActivity, soundTrackPlayed.ID);
+			DisplayInGameInfo(DISPLAY_GAME_INFO_SOUNDTRACK_ARTIST);
 		}
 	}
 

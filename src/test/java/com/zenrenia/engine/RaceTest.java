@@ -311,6 +311,7 @@ public class RaceTest {
 		assertEquals(State.STARTED, shadowOf(music()).getState());
 		assertTrue(music().isLooping());
 		assertEquals((int) order.get(0), shadowOf(music()).getSourceResId());
+		assertEquals("SoundTrack:" + host.menu().randomSoundTracks[0].SoundTrackName, text(game.mButtonLabel1));
 		host.key(KEYCODE_BACK);
 		host.tap(ID_RETRY_GAME, 0);
 		host.frames(2);
