@@ -38,11 +38,6 @@ import org.robolectric.shadows.ShadowPowerManager;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
-	/** The activity's own preferences, as an earlier run left them. */
-	private static SharedPreferences preferences() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("ZenreNiaActivity", Context.MODE_PRIVATE);
-	}
-
 	private static Host started() {
 		return new Host().passSplash();
 	}
@@ -89,7 +84,7 @@ public class MenusTest {
 
 	@Test
 	public void worldSelectionSelectsThenEntersAndIgnoresLockedWorlds() {
-		preferences().edit().putBoolean("WorldUnlocked_1", true).commit();
+		Host.preferences().edit().putBoolean("WorldUnlocked_1", true).commit();
 		Host host = started();
 		WorldInformation[] worlds = worlds(host);
 		host.tap(MainMenu.ID_DISPLAY_MENU_SELECT_WORLD, 0);
@@ -122,7 +117,7 @@ public class MenusTest {
 
 	@Test
 	public void levelSelectionPreselectsTheFirstUnscoredLevelAndStartsTheFade() {
-		preferences().edit().putInt("levelPosition0_0", 2).commit();
+		Host.preferences().edit().putInt("levelPosition0_0", 2).commit();
 		Host host = started();
 		WorldInformation world = worlds(host)[0];
 		host.tap(MainMenu.ID_DISPLAY_MENU_SELECT_WORLD, 0);
@@ -249,7 +244,7 @@ public class MenusTest {
 		host.tap(MainMenu.ID_SELECT_WORLD, 1);
 		host.controller.pause().stop();
 
-		SharedPreferences saved = preferences();
+		SharedPreferences saved = Host.preferences();
 		assertFalse(saved.getBoolean("PlaySound", true));
 		assertEquals(1, saved.getInt("display", 0));
 		assertEquals(3, saved.getInt("levelPosition0_0", 0));
@@ -272,7 +267,7 @@ public class MenusTest {
 
 	@Test
 	public void preferenceFallbacksAndTheUnlockRule() {
-		preferences().edit().putBoolean("WorldUnlocked_0", false).putInt("selectedWorldID", 7)
+		Host.preferences().edit().putBoolean("WorldUnlocked_0", false).putInt("selectedWorldID", 7)
 				.putInt("levelPosition0_0", 1).putInt("levelPosition0_1", 1)
 				.putInt("levelPosition1_0", 3).commit();
 		Host host = started();
@@ -285,7 +280,7 @@ public class MenusTest {
 		assertEquals(0, worlds[3].GetLevel(0).ScorePosition);
 
 		// a locked stored world falls back too
-		preferences().edit().clear().putInt("selectedWorldID", 2).commit();
+		Host.preferences().edit().clear().putInt("selectedWorldID", 2).commit();
 		host = started();
 		assertSame(worlds(host)[0], host.menu().SelectedWorld);
 	}
@@ -302,11 +297,11 @@ public class MenusTest {
 
 	@Test
 	public void sensitivityLabelHasTwoDigitsCappedAt99() {
-		preferences().edit().putFloat("sensitivity", 0.05f).commit();
+		Host.preferences().edit().putFloat("sensitivity", 0.05f).commit();
 		Host host = started();
 		host.tap(MainMenu.ID_DISPLAY_SETTINGS, 0);
 		assertEquals("Sensitivity:05", text(host.button(MainMenu.ID_SETTINGS_MOTION_SENSITIVITY, 0)));
-		preferences().edit().putFloat("sensitivity", 1.0f).commit();
+		Host.preferences().edit().putFloat("sensitivity", 1.0f).commit();
 		host = started();
 		host.tap(MainMenu.ID_DISPLAY_SETTINGS, 0);
 		assertEquals("Sensitivity:99", text(host.button(MainMenu.ID_SETTINGS_MOTION_SENSITIVITY, 0)));

@@ -74,10 +74,6 @@ public class RaceTest {
 		ZenreNiaActivity.mSensorOrientationAxisX = 0;
 	}
 
-	private static SharedPreferences preferences() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("ZenreNiaActivity", Context.MODE_PRIVATE);
-	}
-
 	private static SensorManager sensors() {
 		return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
 	}
@@ -398,7 +394,7 @@ public class RaceTest {
 
 	@Test
 	public void twelveBallsRaceBumpAndTeleportWhileTheHudFollows() {
-		preferences().edit().putBoolean("WorldUnlocked_1", true).commit();
+		Host.preferences().edit().putBoolean("WorldUnlocked_1", true).commit();
 		Sensor sensor = accelerometer();
 		Host host = new Host().passSplash();
 		Game game = race(host, 1, 0);
@@ -487,7 +483,7 @@ public class RaceTest {
 
 	@Test
 	public void threeLapsGiveLivesBackAndAPodiumFinishWins() {
-		preferences().edit().putBoolean("WorldUnlocked_3", true).commit();
+		Host.preferences().edit().putBoolean("WorldUnlocked_3", true).commit();
 		Sensor sensor = accelerometer();
 		Host host = new Host().passSplash();
 		Game game = race(host, 3, 0);
@@ -510,7 +506,7 @@ public class RaceTest {
 		assertEquals(RESULT_GAME_WON, game.gameResult);
 		assertEquals(4 - place, stars(host));
 		assertEquals(Arrays.asList("Level completed!", null), gameOverLines(host));
-		assertEquals("saved at once", 4 - place, preferences().getInt("levelPosition3_0", 0));
+		assertEquals("saved at once", 4 - place, Host.preferences().getInt("levelPosition3_0", 0));
 	}
 
 	@Test
@@ -592,7 +588,7 @@ public class RaceTest {
 
 	@Test
 	public void everyLevelOfEveryWorldBuildsAndRacesWithoutNaN() {
-		preferences().edit().putBoolean("WorldUnlocked_1", true).putBoolean("WorldUnlocked_2", true).putBoolean("WorldUnlocked_3", true).commit();
+		Host.preferences().edit().putBoolean("WorldUnlocked_1", true).putBoolean("WorldUnlocked_2", true).putBoolean("WorldUnlocked_3", true).commit();
 		Sensor sensor = accelerometer();
 		Host host = new Host().passSplash();
 		for (int world = 0; world < 4; world++) {
@@ -620,7 +616,7 @@ public class RaceTest {
 
 	@Test
 	public void lapsGiveALifeUpToFourAndTheFinishPlaceDecidesStarsOrFailure() {
-		preferences().edit().putInt("levelPosition0_0", 3).commit();
+		Host.preferences().edit().putInt("levelPosition0_0", 3).commit();
 		Host host = new Host().passSplash();
 		Game game = race(host, 0, 1);
 		go(host, game);
@@ -656,8 +652,8 @@ public class RaceTest {
 			assertEquals(place > 3 ? RESULT_GAME_LOST : RESULT_GAME_WON, game.gameResult);
 			assertEquals(Math.max(0, 4 - place), stars(host));
 			assertEquals(place > 3 ? Arrays.asList("Position:4/12", "Level failed!") : Arrays.asList("Level completed!", null), gameOverLines(host));
-			assertEquals("the best score stays", 2, preferences().getInt("levelPosition0_1", 0));
-			assertTrue(preferences().getBoolean("WorldUnlocked_1", false));
+			assertEquals("the best score stays", 2, Host.preferences().getInt("levelPosition0_1", 0));
+			assertTrue(Host.preferences().getBoolean("WorldUnlocked_1", false));
 			host.frames(150);
 			host.tap(ID_RETRY_GAME, 0);
 			go(host, game);

@@ -2,6 +2,8 @@ package com.zenrenia.framework;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -18,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -43,6 +46,11 @@ public class Host {
 		activity = controller.get();
 		surface = Shadow.extract(activity.findViewById(R.id.glview));
 		surface.createSurface(800, 480);
+	}
+
+	/** The activity's own preferences, as an earlier run left them. */
+	public static SharedPreferences preferences() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("ZenreNiaActivity", Context.MODE_PRIVATE);
 	}
 
 	public MainMenu menu() {
