@@ -17,7 +17,6 @@ import static com.zenrenia.engine.MainMenu.*;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.MediaPlayer;
