@@ -184,7 +184,8 @@ public class MovingEntity
 	
 	/**
 	 * Links the cylinders of the current quad and of the quads ahead in the direction of motion
-	 * through mTmpNextCylinder, starting at tmpListCylinders. Cylinders are prepended, so the list
+	 * through mTmpNextCylinder, starting at tmpListCylinders, and their diamonds the same way
+	 * through mTmpNextDiamond, starting at tmpListDiamonds. Both are prepended, so each list
 	 * runs in reverse visiting order. The walk stops at the end of the track portion.
 	 * GetSortedListOfCylinderAhead writes the same links, so each call invalidates the other's
 	 * list.
@@ -217,6 +218,14 @@ public class MovingEntity
 				tmpListCylinders = trackQuadCylinder;
 				trackQuadCylinder = trackQuadCylinder.mNextCylinderOnTheQuad;					
 			}			
+			
+			TrackDiamond trackQuadDiamond = pointQuadArea.mListDiamondOnTheQuad;
+			while (trackQuadDiamond!=null)
+			{
+				trackQuadDiamond.mTmpNextDiamond = tmpListDiamonds;
+				tmpListDiamonds = trackQuadDiamond;
+				trackQuadDiamond = trackQuadDiamond.mNextDiamondOnTheQuad;
+			}
 			
 			if (movingForward)			
 				pointQuadArea = pointQuadArea.m_nextQuadArea;
@@ -1176,6 +1185,11 @@ public class MovingEntity
 			}
 				
 			rotationAngle += 0.9f*cumulatedTrackAngle;
+		}
+		else
+		{
+			// Moving backward nothing ahead is checked: the free side range is the whole 85%.
+			spherePathInterval.Init(dotSphereDisplacementTrackTransversal, dotSphereDisplacementTrackDirection, mTrackPosition.m_transversalPositionFactor, mTrackPosition.m_trackTransversalLength*0.85f, 0.0f);
 		}
         {        
 			float transversalCoeffToReach = 0.0f;

@@ -62,6 +62,8 @@ public class Track
 				m_listTrackPortion[index].SetControlPoints(cp0, tabControlPoints[startIndex + 1], 
 						tabControlPoints[startIndex + 2], cp1);
 				m_listTrackPortion[index].BuildTrackPortion(startTexCoordY);
+				// The next portion's texture goes on from where this one ends.
+				startTexCoordY = m_listTrackPortion[index].GetQuadArea(m_listTrackPortion[index].m_countSampling - 1).maxTexCoordY;
 				
 			}
 			

@@ -852,7 +852,7 @@ public class TrackPortion {
 
 			texCoordYCoeffCD = (quadArea.trackPositionEnd.m_height / (quadArea.trackPositionEnd.m_trackTransversalLength*2.0f));
 
-			tmp1.set(quadArea.trackPositionStart.m_curveTang);
+			tmp1.set(quadArea.trackPositionEnd.m_curveTang);
 
 			mVertexBuffer.SetVertexBufferData(posIndex++, quadArea.C);
 			mVertexBuffer.SetVertexBufferData(posIndex++, C1);

@@ -62,12 +62,12 @@ public class TrackPosition
 		// until the next call that uses it.
 		Vec3f l_pointOnTheTransversalRepairPosition = tmpVector;
 		Geometry3D.GetClosestPointOnTheNormalizedLine(p_pointOnTheTransversalX, p_pointOnTheTransversalY, p_pointOnTheTransversalZ,
-				m_position, m_curveTransversal,
+				m_curvePosition, m_curveTransversal,
 				l_pointOnTheTransversalRepairPosition);
 		// The distance is unsigned. The subtraction below turns the closest point into an offset
-		// from m_position, and its dot product with the transversal gives the side.
-		float l_newTransversalCoeff = l_pointOnTheTransversalRepairPosition.distance(m_position);
-		l_pointOnTheTransversalRepairPosition.subtract(m_position);
+		// from m_curvePosition, and its dot product with the transversal gives the side.
+		float l_newTransversalCoeff = l_pointOnTheTransversalRepairPosition.distance(m_curvePosition);
+		l_pointOnTheTransversalRepairPosition.subtract(m_curvePosition);
 		// adding the sign
 		if (this.m_curveTransversal.dot(l_pointOnTheTransversalRepairPosition) < 0)
 			l_newTransversalCoeff = -l_newTransversalCoeff;

@@ -138,7 +138,7 @@ public class TrackQuadArea {
 		if (p_diamondToRemove != mListDiamondOnTheQuad)
 		{
 			TrackDiamond p_preDiamond = mListDiamondOnTheQuad;
-			TrackDiamond p_curDiamond = mListDiamondOnTheQuad.mNextDiamondOnTheQuad;
+			TrackDiamond p_curDiamond = (mListDiamondOnTheQuad == null) ? null : mListDiamondOnTheQuad.mNextDiamondOnTheQuad;
 			while (p_curDiamond != null)
 			{
 				if (p_curDiamond == p_diamondToRemove)

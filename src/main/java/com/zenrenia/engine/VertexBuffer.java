@@ -89,12 +89,13 @@ public class VertexBuffer
 	
 	public void SetColorBufferData(int p_index, float p_R, float p_G, float p_B, float p_A)
 	{
-		// Absolute puts leave the buffer position unchanged.
-		int l_index = p_index * 4;
+		// Absolute puts leave the buffer position unchanged. A 3-component buffer drops alpha.
+		int l_index = p_index * mColorBufferComponentCount;
 		mFloatColorBuffer.put(l_index++, p_R);
 		mFloatColorBuffer.put(l_index++, p_G);
 		mFloatColorBuffer.put(l_index++, p_B);
-		mFloatColorBuffer.put(l_index++, p_A);
+		if (mColorBufferComponentCount == 4)
+			mFloatColorBuffer.put(l_index++, p_A);
 	}
 	
 	public void SetColorBufferData(int p_index, Vec4f p_RGBA)

@@ -268,7 +268,7 @@ public class GuiButton extends GuiElement {
 			// The quad is read once, before the loop, because each complement's Render calls
 			// SetPosition on the same shared mGuiQuad.
 			float ORIGINAL_W = p_gui.mGuiQuad.GetWidth();
-			float ORIGINAL_H = p_gui.mGuiQuad.GetWidth();
+			float ORIGINAL_H = p_gui.mGuiQuad.GetHeight();
 			float ORIGINAL_X = p_gui.mGuiQuad.GetX();
 			float ORIGINAL_Y = p_gui.mGuiQuad.GetY();
 

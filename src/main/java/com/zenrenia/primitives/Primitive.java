@@ -298,7 +298,7 @@ public class Primitive
 
 	/**
 	 * Normals are set for every vertex; texture coordinates are set only when generateTexCoord is
-	 * true.
+	 * true. Returns null when GenerateCylinderData does.
 	 */
 	public static VertexBuffer GenerateCylinderVertexBuffer(float radius, float height, int countSlices, int countRows, 
 															boolean closeBottom, boolean closeTop, boolean generateTexCoord, 
@@ -310,6 +310,8 @@ public class Primitive
 		
 		PrimitiveData primitiveData = GenerateCylinderData(radius, height, countSlices, countRows, 
 										closeBottom, closeTop, generateTexCoord, texCoordXCountRepeat, texCoordYCountRepeat );
+		if (primitiveData == null)
+			return null;
 		
 		ArrayList<VertexInfo> listVertex = primitiveData.listVertex;
 		ArrayList<Integer> listIndex = primitiveData.listIndex;

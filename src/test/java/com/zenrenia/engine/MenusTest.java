@@ -20,6 +20,8 @@ import com.zenrenia.framework.AppSettings;
 import com.zenrenia.framework.Host;
 import com.zenrenia.framework.R;
 import com.zenrenia.gui.GuiButton;
+import com.zenrenia.gui.GuiButtonComplements;
+import com.zenrenia.gui.GuiQuadPosition;
 import com.zenrenia.levels.LevelInformation;
 import com.zenrenia.levels.WorldInformation;
 import com.zenrenia.sound.SoundManager;
@@ -356,5 +358,17 @@ public class MenusTest {
 		logout.findViewById(R.id.CancelLogout).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(logout.isShowing());
+	}
+
+	@Test
+	public void aComplementSitsAtItsRatiosOfItsButtonsWidthAndHeight() {
+		Host host = started();
+		GuiButton button = new GuiButton(null, null);
+		button.elementPosition.Set(100, 50, 200, 100);
+		GuiButtonComplements complement = new GuiButtonComplements(0.5f, 0.5f, 0.25f, 0.5f);
+		button.AddButtonComplement(complement);
+		button.Render(host.menu().mGui, host.surface.getGl());
+		GuiQuadPosition at = complement.button.elementPosition;
+		assertEquals("200,100 50x50", Math.round(at.X) + "," + Math.round(at.Y) + " " + Math.round(at.Width) + "x" + Math.round(at.Height));
 	}
 }

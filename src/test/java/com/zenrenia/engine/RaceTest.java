@@ -720,6 +720,22 @@ public class RaceTest {
 		assertEquals(65, shadowOf(vibrator).getMilliseconds());
 		assertTrue(particles(game) >= Math.min(30, sparks + 12));
 
+		// ball towards a diamond, 1.5 from it: the diamond is taken off the track in sparks
+		TrackPosition spot = new TrackPosition();
+		spot.SetPositionOnTrack(portion, 0.8f, 5);
+		portion.AddTrackDiamond(spot, TrackDiamond.TYPE_SCORE);
+		quad = portion.GetQuadAreaForCurveCoeff(0.8f);
+		TrackDiamond diamond = quad.mListDiamondOnTheQuad;
+		roll(ball, portion, 0.8f - 1.5f * quad.m_quadCurveCoeffDiff / quad.m_quadCurvePositionDistance, 5, 60);
+		sparks = particles(game);
+		host.frames(1);
+		assertNull(quad.mListDiamondOnTheQuad);
+		assertTrue(((List<?>) Host.field(portion, "listTrackDiamonds")).isEmpty());
+		assertTrue(particles(game) >= Math.min(30, sparks + 10));
+		// taken off again, from its now empty quad, it leaves the quad empty
+		quad.RemoveTrackDiamond(diamond);
+		assertNull(quad.mListDiamondOnTheQuad);
+
 		// the edge: 0.3 inside it the ball rolls on, past it the ball falls
 		roll(ball, portion, 0.3f, 0, 0);
 		roll(ball, portion, 0.3f, ball.mTrackPosition.m_trackTransversalLength - 0.3f, 30);
@@ -735,5 +751,27 @@ public class RaceTest {
 		float height = ball.mOrientedPosition.mPosition.dot(normal);
 		host.frames(30);
 		assertEquals("98.1 down for 0.48 s", 98.1f * 0.48f * 0.48f / 2, height - ball.mOrientedPosition.mPosition.dot(normal), 1.5f);
+	}
+
+	@Test
+	public void aBallRollingBackSteersByItsOwnPlaceWhateverLaneTheBallBeforeLeft() {
+		Host host = new Host().passSplash();
+		Game game = race(host, 0, 0);
+		go(host, game);
+		MovingEntity ia = game.mMovingEntity.nextMovingEntity;
+		TrackPortion portion = track(game).m_listTrackPortion[track(game).m_countTrackPortion - 1];
+		SpherePathInterval shared = (SpherePathInterval) Host.field(MovingEntity.class, "spherePathInterval");
+		double[] headings = new double[2];
+		for (int k = 0; k < 2; k++) {
+			roll(ia, portion, 0.5f, 0, 20);
+			ia.SetVelocityDirection(ia.mTrackPosition.m_curveTang.multiplyNew(-1));
+			// the ball before found its free lane on one side, then on the other
+			shared.Init(0, 1, 0, 10, 10);
+			shared.m_intervalMin[0] = k == 0 ? 5 : -8;
+			shared.m_intervalMax[0] = k == 0 ? 8 : -5;
+			ia.IA_CalculateNextDirection(ia.mDisplacementDirection, 20, DT);
+			headings[k] = heading(ia);
+		}
+		assertEquals(headings[0], headings[1], 1e-6);
 	}
 }

@@ -664,9 +664,9 @@ public class Matrix44f {
 
 			u.cross(n, from);
 
-			Matrix44f q = new Matrix44f();
+			Matrix44f q = new Matrix44f(true);
 			// The rows of q are from, u and n, which form an orthonormal basis with from as its
-			// first axis when from is unit length.
+			// first axis when from is unit length. Row 3 stays (0, 0, 0, 1), as in r below.
 			q.setRow(0, from);
 			q.setRow(1, u);
 			q.setRow(2, n);
@@ -676,7 +676,7 @@ public class Matrix44f {
 
 			u.transformVector(to, qt);
 
-			Matrix44f r = new Matrix44f();
+			Matrix44f r = new Matrix44f(true);
 			r.setRow(0, u);
 			r.setRow(1, new Vec3f(-u.Y, u.X, u.Z));
 			r.setRow(2, Vec3f.ZVector);
