@@ -590,6 +590,7 @@ public class MovingEntity
         		{
         			// Contact is at the start, so the sphere keeps its current position.
         			potentialTrackPosition.Set (mTrackPosition);
+                    needToTeleportToNextTrack = false;
         		}
         	}
         	

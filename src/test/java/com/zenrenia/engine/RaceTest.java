@@ -448,6 +448,16 @@ public class RaceTest {
 		int time = game.TimingInGame / 1000;
 		assertTrue(hud.toString(), hud.containsAll(Arrays.asList(String.format("%02d:%02d", time / 60, time % 60), game.GetEntityPosition() + "/12",
 				quad(host, "mSpeedGaugeFull") + Math.round(768 * ball.mEntitySpeed / 90))));
+
+		// ball already against a ball at a portal: blocked, it stays on its side of the portal
+		TrackPortion before = null;
+		for (TrackPortion each : track(game).m_listTrackPortion)
+			before = before == null && !each.mConnectedWithNextTrack && each.mNextTrackPortion != null ? each : before;
+		TrackQuadArea quad = before.GetQuadArea(before.m_countSampling - 1);
+		roll(balls.get(1), before, 1, 0, 0);
+		roll(ball, before, 1 - 1.5f * quad.m_quadCurveCoeffDiff / quad.m_quadCurvePositionDistance, 0, 120);
+		host.frames(1);
+		assertSame(before, ball.mTrack);
 	}
 
 	@Test
