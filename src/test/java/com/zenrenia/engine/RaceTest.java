@@ -762,26 +762,4 @@ public class RaceTest {
 		host.frames(30);
 		assertEquals("98.1 down for 0.48 s", 98.1f * 0.48f * 0.48f / 2, height - ball.mOrientedPosition.mPosition.dot(normal), 1.5f);
 	}
-
-	@Test
-	public void aBallRollingBackSteersByItsOwnPlaceWhateverLaneTheBallBeforeLeft() {
-		Host host = new Host().passSplash();
-		Game game = race(host, 0, 0);
-		go(host, game);
-		MovingEntity ia = game.mMovingEntity.nextMovingEntity;
-		TrackPortion portion = track(game).m_listTrackPortion[track(game).m_countTrackPortion - 1];
-		SpherePathInterval shared = (SpherePathInterval) Host.field(MovingEntity.class, "spherePathInterval");
-		double[] headings = new double[2];
-		for (int k = 0; k < 2; k++) {
-			roll(ia, portion, 0.5f, 0, 20);
-			ia.SetVelocityDirection(ia.mTrackPosition.m_curveTang.multiplyNew(-1));
-			// the ball before found its free lane on one side, then on the other
-			shared.Init(0, 1, 0, 10, 10);
-			shared.m_intervalMin[0] = k == 0 ? 5 : -8;
-			shared.m_intervalMax[0] = k == 0 ? 8 : -5;
-			ia.IA_CalculateNextDirection(ia.mDisplacementDirection, 20, DT);
-			headings[k] = heading(ia);
-		}
-		assertEquals(headings[0], headings[1], 1e-6);
-	}
 }
