@@ -149,12 +149,10 @@ public class Matrix44f {
 	}
 
 	public String makeStingMatrix() {
-		String ret = "[" + this.mat[0] + "] [" + this.mat[1] + "] [" + this.mat[2] + "] [" + this.mat[3] + "]\n"
+		return "[" + this.mat[0] + "] [" + this.mat[1] + "] [" + this.mat[2] + "] [" + this.mat[3] + "]\n"
 				+ "[" + this.mat[4] + "] [" + this.mat[5] + "] [" + this.mat[6] + "] [" + this.mat[7] + "]\n"
 				+ "[" + this.mat[8] + "] [" + this.mat[9] + "] [" + this.mat[10] + "] [" + this.mat[11] + "]\n"
 				+ "[" + this.mat[12] + "] [" + this.mat[13] + "] [" + this.mat[14] + "] [" + this.mat[15] + "]\n";
-
-		return ret;
 	}
 
 	@Override
@@ -642,17 +640,16 @@ public class Matrix44f {
 		}
 		//Opposite vectors: rotate 180 degrees about a perpendicular axis.
 		else if (Common.almostEqualf(dot, -1.0f, 1.0e-6f)) {
-			Vec3f v2 = new Vec3f();
-			v2.cross(to, Vec3f.XVector);
+			Vec3f axis = new Vec3f();
+			axis.cross(to, Vec3f.XVector);
 			// A zero cross product with the X axis means to is parallel to X, so the Y axis is
 			// used instead.
-			if (Common.almostEqualf(v2.length2(), 0.0f, 1.0e-6f)) {
-				v2.cross(to, Vec3f.YVector);
-				float len2 = v2.length2();
+			if (Common.almostEqualf(axis.length2(), 0.0f, 1.0e-6f)) {
+				axis.cross(to, Vec3f.YVector);
 			}
 
-			v2.normalize();
-			makeRotation(180.0f, v2);
+			axis.normalize();
+			makeRotation(180.0f, axis);
 		}
 		//Regular cross product
 		else {
@@ -847,8 +844,7 @@ public class Matrix44f {
 		if (hfovRad < 0) {
 
 			h = Math.tan(0.5 * vfovRad) * zNear * aspect;
-			double atan = Math.atan(h / zNear);
-			h = 2.0 * atan;
+			h = 2.0 * Math.atan(h / zNear);
 			v = vfovRad;
 		} else {
 
@@ -911,13 +907,13 @@ public class Matrix44f {
 		// -1) and up = (0, 1, 0) give the identity.
 		Matrix44f m = this;
 
-		float transX = upY * dirZ - upZ * dirY;
-		float transY = upZ * dirX - upX * dirZ;
-		float transZ = upX * dirY - upY * dirX;
+		float leftX = upY * dirZ - upZ * dirY;
+		float leftY = upZ * dirX - upX * dirZ;
+		float leftZ = upX * dirY - upY * dirX;
 
-		m.mat[0] = -transX;
-		m.mat[1] = -transY;
-		m.mat[2] = -transZ;
+		m.mat[0] = -leftX;
+		m.mat[1] = -leftY;
+		m.mat[2] = -leftZ;
 		m.mat[3] = 0;
 
 		m.mat[4] = upX;
@@ -1258,7 +1254,7 @@ public class Matrix44f {
 				this.makeIdentity();
 				return;
 			} else {
-				orthonormalizeX.scale((float)(1.0f / len));
+				orthonormalizeX.scale(1.0f / len);
 			}
 
 			orthonormalizeY.add(orthnormalizeV);
@@ -1267,7 +1263,7 @@ public class Matrix44f {
 				this.makeIdentity();
 				return;
 			} else {
-				orthonormalizeY.scale((float)(1.0f / len));
+				orthonormalizeY.scale(1.0f / len);
 			}
 
 			orthonormalizeZ.add(orthnormalizeW);
@@ -1276,7 +1272,7 @@ public class Matrix44f {
 				this.makeIdentity();
 				return;
 			} else {
-				orthonormalizeZ.scale((float)(1.0f / len));
+				orthonormalizeZ.scale(1.0f / len);
 			}
 
 			float orthOXY = orthonormalizeX.dot(orthonormalizeY);
@@ -1402,12 +1398,10 @@ public class Matrix44f {
 		float c4 = m.mat[14];
 		float d4 = m.mat[15];
 
-		float ans = det3x3(b2, b3, b4, c2, c3, c4, d2, d3, d4) * a1
+		return det3x3(b2, b3, b4, c2, c3, c4, d2, d3, d4) * a1
 				- det3x3(a2, a3, a4, c2, c3, c4, d2, d3, d4) * b1
 				+ det3x3(a2, a3, a4, b2, b3, b4, d2, d3, d4) * c1
 				- det3x3(a2, a3, a4, b2, b3, b4, c2, c3, c4) * d1;
-
-		return ans;
 	}
 
 	/**
@@ -1415,11 +1409,9 @@ public class Matrix44f {
 	 * equals that of its transpose, callers may pass rows or columns.
 	 */
 	public float det3x3(float a1, float a2, float a3, float b1, float b2, float b3, float c1, float c2, float c3) {
-		float ans;
-		ans = a1 * (b2 * c3 - b3 * c2)
+		return a1 * (b2 * c3 - b3 * c2)
 				- b1 * (a2 * c3 - a3 * c2)
 				+ c1 * (a2 * b3 - a3 * b2);
-		return ans;
 	}
 
 	public void getTranslation(Matrix44f translationMatrix, boolean initializeMatrix) {

@@ -56,11 +56,11 @@ public class Vec4f {
         /**
          * X, Y and Z come from pV, and the float becomes W.
          */
-        public void set( Vec3f pV, float pZW) {
+        public void set( Vec3f pV, float pW) {
             X=(pV.X);
             Y=(pV.Y);
             Z=(pV.Z);
-            W=pZW;
+            W=pW;
                   }
 
 
@@ -167,7 +167,7 @@ public class Vec4f {
 		  X = x;
 		  Y = y;
 		  Z = z;
-        W=(float) 1.0;
+        W=1.0f;
       }
 
       public Vec4f cross(Vec4f v)
