@@ -197,7 +197,7 @@ public class SkyBox {
 		mVertexBuffer.GenerateHardwareBuffers(gl);
         // glGetError also reports errors left by earlier GL calls, and any nonzero code here
         // throws.
-        if (gl.glGetError() != 0) {
+        if (gl.glGetError() != GL11.GL_NO_ERROR) {
             Log.e("RollingSphere", "Fail to generate TrackPortion vbo");
             throw new RuntimeException("Faile to create VBO");
         }	

@@ -359,7 +359,7 @@ public class TrackPortion {
 		// This tests |distCrossedOnCurve| < 0.0000005. With no motion along the curve the position
 		// is copied and only the transversal factor moves, by the velocity's component along the
 		// transversal vector.
-		if (((distCrossedOnCurve) <= 0.0f) ? ((0.0f - distCrossedOnCurve) < 0.0000005f) : (distCrossedOnCurve     < 0.0000005f)) {
+		if (((distCrossedOnCurve) <= 0.0f) ? ((0.0f - distCrossedOnCurve) < Common.MINVALUEf) : (distCrossedOnCurve     < Common.MINVALUEf)) {
 
 			newPosition.Set(currentPosition);
 
@@ -1011,8 +1011,8 @@ public class TrackPortion {
 			A.setV0PlusScaledV1(A, -0.7f, quad.trackPositionEnd.m_curveNormal);
 			B.setV0PlusScaledV1(B, -0.7f, quad.trackPositionEnd.m_curveNormal);
 
-			C.setV0PlusScaledV1(A, (float) quad.trackPositionEnd.m_trackTransversalLength*1.5f, quad.trackPositionEnd.m_curveNormal);
-			D.setV0PlusScaledV1(B, (float) quad.trackPositionEnd.m_trackTransversalLength*1.5f, quad.trackPositionEnd.m_curveNormal);
+			C.setV0PlusScaledV1(A, quad.trackPositionEnd.m_trackTransversalLength*1.5f, quad.trackPositionEnd.m_curveNormal);
+			D.setV0PlusScaledV1(B, quad.trackPositionEnd.m_trackTransversalLength*1.5f, quad.trackPositionEnd.m_curveNormal);
 
 			mVertexBufferPortalNextTrack = new VertexBuffer();
 
@@ -1040,8 +1040,8 @@ public class TrackPortion {
 			A.setV0PlusScaledV1(A, -0.7f, quad.trackPositionStart.m_curveNormal);
 			B.setV0PlusScaledV1(B, -0.7f, quad.trackPositionStart.m_curveNormal);
 
-			C.setV0PlusScaledV1(A, (float) quad.trackPositionStart.m_trackTransversalLength*1.5f, quad.trackPositionStart.m_curveNormal);
-			D.setV0PlusScaledV1(B, (float) quad.trackPositionStart.m_trackTransversalLength*1.5f, quad.trackPositionStart.m_curveNormal);
+			C.setV0PlusScaledV1(A, quad.trackPositionStart.m_trackTransversalLength*1.5f, quad.trackPositionStart.m_curveNormal);
+			D.setV0PlusScaledV1(B, quad.trackPositionStart.m_trackTransversalLength*1.5f, quad.trackPositionStart.m_curveNormal);
 
 			mVertexBufferPortalPreviousTrack = new VertexBuffer();
 
@@ -1200,7 +1200,7 @@ public class TrackPortion {
 			mVertexBufferCylinders.GenerateHardwareBuffers(gl);
 		}
 
-		if (gl.glGetError() != 0) {
+		if (gl.glGetError() != GL11.GL_NO_ERROR) {
 
 			Log.e("RollingSphere", "Fail to generate TrackPortion vbo");
 			throw new RuntimeException("Faile to create VBO");
@@ -1298,16 +1298,12 @@ public class TrackPortion {
 	 * -0.01 truncates toward zero to 0. m_quadList must be built.
 	 */
 	public TrackQuadArea GetQuadAreaForCurveCoeff(float curveCoeff) {
-		TrackQuadArea quad;
-
 		int ind;
 
 		ind = (int) (curveCoeff / (1.0f/m_countSampling));
 		ind = Common.Clamp(ind, 0, m_countSampling -1);
 
-		quad = m_quadList[ind];
-
-		return quad;
+		return m_quadList[ind];
 
 	}
 
@@ -1341,7 +1337,7 @@ public class TrackPortion {
 	 * later client-side array draws do not read from these buffers.
 	 */
 	public void Render(GL11 gl) {
-		int countVertex;
+		int countIndices;
 
 		gl.glEnableClientState(GL11.GL_VERTEX_ARRAY);
 		gl.glEnableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
@@ -1360,16 +1356,16 @@ public class TrackPortion {
 
 		if (trackTexture2 != null) {
 			// 24 indices per quad: surface, underside and both sidewalls
-			countVertex = trackTexture2CountQuad*24;
+			countIndices = trackTexture2CountQuad*24;
 			trackTexture2.BindTexture(gl);
-			gl.glDrawElements(GL11.GL_TRIANGLES, countVertex, GL11.GL_UNSIGNED_SHORT, 0);
+			gl.glDrawElements(GL11.GL_TRIANGLES, countIndices, GL11.GL_UNSIGNED_SHORT, 0);
 
 			trackTexture.BindTexture(gl);
-			// The second draw starts after the first countVertex indices; the offset is in bytes,
+			// The second draw starts after the first countIndices indices; the offset is in bytes,
 			// two per unsigned short. Example: 10 quads give 240 indices and a byte offset of 480.
 			// Quads are written before caps, so the first range covers exactly the first
 			// trackTexture2CountQuad quads.
-			gl.glDrawElements(GL11.GL_TRIANGLES, mVertexBuffer.mIndexCount - countVertex, GL11.GL_UNSIGNED_SHORT, countVertex*2);
+			gl.glDrawElements(GL11.GL_TRIANGLES, mVertexBuffer.mIndexCount - countIndices, GL11.GL_UNSIGNED_SHORT, countIndices*VertexBuffer.CHAR_SIZE);
 		} else {
 			trackTexture.BindTexture(gl);
 			gl.glDrawElements(GL11.GL_TRIANGLES, mVertexBuffer.mIndexCount, GL11.GL_UNSIGNED_SHORT, 0);

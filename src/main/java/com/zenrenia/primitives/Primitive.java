@@ -369,7 +369,7 @@ public class Primitive
 		double PI2= 2.0 * Math.PI;
 		
 		double PiThroughSlices = Math.PI/countSlices;
-		double Pi2ThroughRows = PI2/(double)countRows;
+		double Pi2ThroughRows = PI2/countRows;
 		
 		//then loop throuhg slice(thetaj), loop at each slice through rows (thetai),
 		double thetaj=0;
