@@ -40,8 +40,7 @@ import javax.microedition.khronos.opengles.GL11;
 public class MainMenu {
 	
 	/**
-	 * Screen ids stored in idMainMenuScreen. onKeyDown compares against 0 directly, so the title
-	 * screen must stay 0.
+	 * Screen ids stored in idMainMenuScreen.
 	 */
 	public static final int 	MAIN_MENU_SCREEN_TITLE = 0;
 	public static final int 	MAIN_MENU_SCREEN_SETTINGS = 1;
@@ -123,7 +122,7 @@ public class MainMenu {
 	/**
 	 * One level-selection screen per world, indexed like WorldInfo.
 	 */
-	private GuiContainer[]	containerSelectLevel = new GuiContainer[4];
+	private GuiContainer[]	containerSelectLevel = new GuiContainer[AppSettings.COUNT_WORLD_AVAILABLE];
 	public int				instructions_selectedPage = 0;
 	
 
@@ -204,8 +203,8 @@ public class MainMenu {
 		}	
 		containerTitle = new GuiContainer(null, null);
 		containerTitle.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.0f, 0.0f);
-		containerTitle.SetOrientation(0);
-		containerTitle.SetAlignment(2, 1);
+		containerTitle.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerTitle.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		button = new GuiButton(containerTitle, null);
 		button.type = GuiButton.TYPE_LABEL;
 		button.texture = mTexturesLibrary.mMenuButton_Title;
@@ -244,8 +243,8 @@ public class MainMenu {
 
 		containerSplashScreen = new GuiContainer(null, null);
 		containerSplashScreen.SetContainerAvailableSpaceBorderRatio(0.25f, 0.25f, 0.15f, 0.0f);
-		containerSplashScreen.SetOrientation(0);
-		containerSplashScreen.SetAlignment(2, 0);
+		containerSplashScreen.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerSplashScreen.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_TOP);
 		button = new GuiButton(containerSplashScreen, null);
 		button.type = GuiButton.TYPE_LABEL;
 		button.texture = mTexturesLibrary.mMenuButton_Title;
@@ -255,19 +254,19 @@ public class MainMenu {
 
 		containerSelectWorld = new GuiContainer(null, null);
 		containerSelectWorld.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.0f, 0.0f);
-		containerSelectWorld.SetOrientation(0);
-		containerSelectWorld.SetAlignment(2, 1);
+		containerSelectWorld.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerSelectWorld.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		GuiContainer containerWorlds = new GuiContainer(containerSelectWorld, null);
 		containerWorlds.SetStrength(1.0f);
 		containerWorlds.SetBorderRatio(0.1f, 0.1f, 0.0f, 0.0f);
 		containerWorlds.SetContainerAvailableSpaceBorderRatio(0.06f, 0.06f, 0.0f, 0.0f);
 		containerWorlds.SetRatioWidthHeight(-1);
-		containerWorlds.SetOrientation(1);
-		containerWorlds.SetAlignment(2, 1);
+		containerWorlds.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+		containerWorlds.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerSelectWorld.AddElement(containerWorlds);
 		// Each world button gets two complements in a fixed order: index 0 is the star and index 1
 		// is the completion text. SetScorePositionForLevel writes the percentage through index 1.
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			button = new GuiButton(containerWorlds, new GuiEvent(ID_SELECT_WORLD, numWorld));
 			button.type = GuiButton.TYPE_CLICKABLE;
@@ -290,8 +289,8 @@ public class MainMenu {
 			nc = new GuiButtonComplements(0.45f, 0.75f,  0.5f, 0.2f);
 			nc.button.SetText("0%", 1.0f, 1.0f, 20.0f, 30.0f);
 			nc.button.SetTextColor(1.0f, 1.0f, 1.0f, 1.0f);
-			nc.button.textAlignmentHorizontal = 0;
-			nc.button.textAlignmentVertical = 2;
+			nc.button.textAlignmentHorizontal = GuiContainer.HORIZONTAL_ALIGNMENT_LEFT;
+			nc.button.textAlignmentVertical = GuiContainer.VERTICAL_ALIGNMENT_BOTTOM;
 			button.AddButtonComplement(nc);
 		}
 
@@ -310,8 +309,8 @@ public class MainMenu {
 		GuiContainer containerBS = new GuiContainer(containerSelectWorld, null);
 		containerBS.SetPositionForced(0, 0.82f, 1, 0.16f);
 		containerBS.SetContainerAvailableSpaceBorderRatio(0.05f, 0.0f, 0.0f, 0.0f);
-		containerBS.SetOrientation(1);
-		containerBS.SetAlignment(0, 1);
+		containerBS.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+		containerBS.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_LEFT, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerSelectWorld.AddElement(containerBS);
 		button = new GuiButton(containerBS, new GuiEvent(ID_MENU_BACK_TO_TITLE, 0));
 		button.type = GuiButton.TYPE_CLICKABLE;
@@ -321,19 +320,19 @@ public class MainMenu {
 		button.SetRatioWidthHeight(1.4f);
 		containerBS.AddElement(button);
 
-		for (int worldId=0; worldId<4; worldId++)
+		for (int worldId=0; worldId<AppSettings.COUNT_WORLD_AVAILABLE; worldId++)
 		{
 			containerSelectLevel[worldId] = new GuiContainer(null, null);
 			containerSelectLevel[worldId].SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.0f, 0.0f);
-			containerSelectLevel[worldId].SetOrientation(0);
-			containerSelectLevel[worldId].SetAlignment(2, 1);
+			containerSelectLevel[worldId].SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+			containerSelectLevel[worldId].SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 			containerWorlds = new GuiContainer(containerSelectLevel[worldId], null);
 			containerWorlds.SetStrength(1.0f);
 			containerWorlds.SetBorderRatio(0.1f, 0.1f, 0.0f, 0.0f);
 			containerWorlds.SetContainerAvailableSpaceBorderRatio(0.2f, 0.2f, 0.0f, 0.0f);
 			containerWorlds.SetRatioWidthHeight(-1);
-			containerWorlds.SetOrientation(1);
-			containerWorlds.SetAlignment(2, 1);
+			containerWorlds.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+			containerWorlds.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 			containerSelectLevel[worldId].AddElement(containerWorlds);
 			int countLevel = WorldInfo[worldId].GetCountLevel();
 			// Level buttons are labelled one-based. The sphere texture cycles through 5 opponent
@@ -345,7 +344,7 @@ public class MainMenu {
 				button.type = GuiButton.TYPE_CLICKABLE;
 				button.texture = mTexturesLibrary.mCircle;
 				button.textureColor = new Vec4f(0.0f, 0.0f, 0.0f, 0.0f);
-				button.SetDrawSphere(true, mTexturesLibrary.mEntityOpponentTexture[numLevel%5], 0.9f);
+				button.SetDrawSphere(true, mTexturesLibrary.mEntityOpponentTexture[numLevel%TextureLibrary.COUNT_ENTITY_OPPONENT_TEXTURES], 0.9f);
 				button.texture2ScaleFactor = 0.75f;
 				button.SetText(""+(numLevel+1), 0.95f, 0.95f, 20.0f, 30.0f);
 				button.SetTextColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -382,8 +381,8 @@ public class MainMenu {
 			containerBS = new GuiContainer(containerSelectLevel[worldId], null);
 			containerBS.SetPositionForced(0, 0.82f, 1, 0.16f);
 			containerBS.SetContainerAvailableSpaceBorderRatio(0.05f, 0.0f, 0.0f, 0.0f);
-			containerBS.SetOrientation(1);
-			containerBS.SetAlignment(0, 1);
+			containerBS.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+			containerBS.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_LEFT, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 			containerSelectLevel[worldId].AddElement(containerBS);
 			button = new GuiButton(containerBS, new GuiEvent(ID_DISPLAY_MENU_SELECT_WORLD, 0));
 			button.type = GuiButton.TYPE_CLICKABLE;
@@ -396,8 +395,8 @@ public class MainMenu {
 
 		containerSettings = new GuiContainer(null, null);
 		containerSettings.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.0f, 0.05f);
-		containerSettings.SetOrientation(0);
-		containerSettings.SetAlignment(2, 1);
+		containerSettings.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerSettings.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		button = new GuiButton(containerSettings, null);
 		button.type = GuiButton.TYPE_LABEL;
 		button.texture = mTexturesLibrary.mMenuButton_Settings;
@@ -475,8 +474,8 @@ public class MainMenu {
 
 		containerAbout = new GuiContainer(null, null);
 		containerAbout.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.0f, 0.0f);
-		containerAbout.SetOrientation(0);
-		containerAbout.SetAlignment(2, 1);
+		containerAbout.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerAbout.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		button = new GuiButton(containerAbout, null);
 		button.type = GuiButton.TYPE_LABEL;
 		button.texture = mTexturesLibrary.mMenuButton_Title;
@@ -516,12 +515,12 @@ public class MainMenu {
 		containerTutorial[0].SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.0f, 0.0f);
 		containerTutorial[0].texture = mTexturesLibrary.mMenuButton_Border;
 		containerTutorial[0].textureColor = new Vec4f(0.0f, 0.0f, 0.0f, 0.8f);
-		containerTutorial[0].SetOrientation(0);
-		containerTutorial[0].SetAlignment(2, 1);
+		containerTutorial[0].SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerTutorial[0].SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		GuiContainer containerButtons = new GuiContainer(containerTutorial[0], null);
 		containerButtons.SetPositionForced(0, 0.15f, 1, 0.7f);
-		containerButtons.SetOrientation(0);
-		containerButtons.SetAlignment(2, 1);
+		containerButtons.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerButtons.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerTutorial[0].AddElement(containerButtons);
 		button = new GuiButton(containerButtons, null);
 		button.type = GuiButton.TYPE_LABEL;
@@ -575,8 +574,8 @@ public class MainMenu {
 		GuiContainer containerNC = new GuiContainer(containerTutorial[0], null);
 		containerNC.SetPositionForced(0, 0.85f, 1, 0.14f);
 		containerNC.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.05f, 0.05f);
-		containerNC.SetOrientation(1);
-		containerNC.SetAlignment(2, 1);
+		containerNC.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+		containerNC.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerTutorial[0].AddElement(containerNC);
 		// Parameter 1 means previous page and 0 means next page. This is the first page, so the
 		// previous arrow starts hidden.
@@ -607,17 +606,17 @@ public class MainMenu {
 		containerTutorial[1].SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.0f, 0.0f);
 		containerTutorial[1].texture = mTexturesLibrary.mMenuButton_Border;
 		containerTutorial[1].textureColor = new Vec4f(0.0f, 0.0f, 0.0f, 0.8f);
-		containerTutorial[1].SetOrientation(0);
-		containerTutorial[1].SetAlignment(2, 1);
+		containerTutorial[1].SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerTutorial[1].SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerButtons = new GuiContainer(containerTutorial[1], null);
 		containerButtons.SetPositionForced(0, 0.15f, 1, 0.7f);
-		containerButtons.SetOrientation(0);
-		containerButtons.SetAlignment(2, 1);
+		containerButtons.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerButtons.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerTutorial[1].AddElement(containerButtons);
 		GuiContainer containerLeft = new GuiContainer(containerButtons, null);
 		containerLeft.SetPositionForced(0.02f, 0.00f, 0.46f, 0.98f);
-		containerLeft.SetOrientation(0);
-		containerLeft.SetAlignment(2, 1);
+		containerLeft.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerLeft.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerButtons.AddElement(containerLeft);
 		containerLeft.texture = mTexturesLibrary.mCircle2;
 		containerLeft.textureColor = new Vec4f(0.8f, 0.8f, 0.8f, 0.8f);
@@ -637,8 +636,8 @@ public class MainMenu {
 		containerLeft.AddElement(button);
 		GuiContainer containerRight = new GuiContainer(containerButtons, null);
 		containerRight.SetPositionForced(0.52f, 0.00f, 0.46f, 0.98f);
-		containerRight.SetOrientation(0);
-		containerRight.SetAlignment(2, 1);
+		containerRight.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerRight.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerButtons.AddElement(containerRight);
 		containerRight.texture = mTexturesLibrary.mCircle2;
 		containerRight.textureColor = new Vec4f(0.8f, 0.8f, 0.8f, 0.8f);
@@ -659,8 +658,8 @@ public class MainMenu {
 		containerNC = new GuiContainer(containerTutorial[1], null);
 		containerNC.SetPositionForced(0, 0.85f, 1, 0.14f);
 		containerNC.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.05f, 0.05f);
-		containerNC.SetOrientation(1);
-		containerNC.SetAlignment(2, 1);
+		containerNC.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+		containerNC.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerTutorial[1].AddElement(containerNC);
 		button = new GuiButton(containerNC, new GuiEvent(ID_INSTRUCTIONS_NEXT, 1));
 		button.type = GuiButton.TYPE_CLICKABLE;
@@ -688,14 +687,14 @@ public class MainMenu {
 
 		containerGameOver = new GuiContainer(null, null);
 		containerGameOver.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.125f, 0.125f);
-		containerGameOver.SetOrientation(0);
-		containerGameOver.SetAlignment(2, 2);
+		containerGameOver.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerGameOver.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_BOTTOM);
 		GuiContainer container = new GuiContainer(containerGameOver, null);
 		container.SetStrength(1.1f);
 		container.SetBorderRatio(0.0125f, 0.0125f, 0.1f, 0.1f);
 		container.SetRatioWidthHeight(-1);
-		container.SetOrientation(1);
-		container.SetAlignment(2, 1);
+		container.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+		container.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerGameOver.AddElement(container); 
 		// The three result stars, filled by GameOverContainerDisplayScore.
 		for (int k=0; k<3; k++)
@@ -735,8 +734,8 @@ public class MainMenu {
 		containerRQ.SetStrength(1.2f);
 		containerRQ.SetBorderRatio(0.1f, 0.1f, 0.05f, 0.01f);
 		containerRQ.SetRatioWidthHeight(-1);
-		containerRQ.SetOrientation(1);
-		containerRQ.SetAlignment(2, 1);
+		containerRQ.SetOrientation(GuiContainer.ORIENTATION_HORIZONTAL);
+		containerRQ.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 		containerGameOver.AddElement(containerRQ);
 		button = new GuiButton(containerRQ, new GuiEvent(ID_QUIT_GAME_BACK_TO_MENU, 0));
 		button.type = GuiButton.TYPE_CLICKABLE;
@@ -756,8 +755,8 @@ public class MainMenu {
 
 		containerIngame = new GuiContainer(null, null);
 		containerIngame.SetContainerAvailableSpaceBorderRatio(0.0f, 0.0f, 0.125f, 0.03f);
-		containerIngame.SetOrientation(0);
-		containerIngame.SetAlignment(2, 2);
+		containerIngame.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		containerIngame.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_BOTTOM);
 		button = new GuiButton(containerIngame, new GuiEvent(ID_RESUME_GAME, 0));
 		button.type = GuiButton.TYPE_CLICKABLE;
 		button.texture = mTexturesLibrary.mMenuButton_Resume;
@@ -819,7 +818,7 @@ public class MainMenu {
 	 */
 	public void ClickOnSomething() {
 		mainActivity.Vibrate(50);
-		SoundPlayer.PlaySound(0);
+		SoundPlayer.PlaySound(SoundPlayer.ID_SOUND_CLICK);
 	}	
 
 	/**
@@ -840,15 +839,15 @@ public class MainMenu {
 	public void ShowSensitivityDialog() {
 		mainActivity.runOnUiThread(new Runnable(){
 			public void run() {
-				DialogSlider mDialogMusicVolume = (DialogSlider) new DialogSlider(mainActivity, "Adjust sensitivity", "Sensitivity can significantly change game experience, please adjust it carefully to best match your needs.", Math.round(AppSettings.MotionSensitivity * 100.0f), 100)
+				DialogSlider sensitivityDialog = (DialogSlider) new DialogSlider(mainActivity, "Adjust sensitivity", "Sensitivity can significantly change game experience, please adjust it carefully to best match your needs.", Math.round(AppSettings.MotionSensitivity * 100.0f), 100)
 				{
 					@Override
 					public void CallBackWhenCloseDialog()
 					{
-						SetSettingsMotionSensitivity((float)mSliderValue / 100.0f);
+						SetSettingsMotionSensitivity(mSliderValue / 100.0f);
 					}
 				}.createDialog();
-				mDialogMusicVolume.showDialog();  			   	 
+				sensitivityDialog.showDialog();  			   	 
 			}
 		});		
 	}
@@ -901,7 +900,7 @@ public class MainMenu {
 	 * setup throws, the half-built game is dropped and the title screen is shown.
 	 */
 	public void LaunchNewGame(GL11 gl) {
-		DisplayAddWithTiming(25000);
+		DisplayAddWithTiming(AppSettings.AD_TIME_TO_DISPLAY_INGAME);
 		if (game == null && SelectedLevel != null)
 		{
 			try {
@@ -965,7 +964,7 @@ public class MainMenu {
 		SharedPreferences pref = mainActivity.getPreferences(android.content.Context.MODE_PRIVATE);
 		// Defaults on first run: quality 0 (shown as "High"), sensitivity 0.5, music, sound and
 		// vibration on.
-		int 	displayQuality = pref.getInt("display", 0);
+		int 	displayQuality = pref.getInt("display", AppSettings.SETTINGS_DISPLAY_HIGH);
 		float 	motionSensitivity = pref.getFloat("sensitivity", 0.5f);
 		boolean playMusic = pref.getBoolean("PlayMusic", true);
 		boolean playSound = pref.getBoolean("PlaySound", true);   
@@ -975,7 +974,7 @@ public class MainMenu {
 
 		SetSettingsDisplay(displayQuality);
 		SetSettingsMotionSensitivity(motionSensitivity);
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			boolean isUnlocked =pref.getBoolean("WorldUnlocked_" + WorldInfo[numWorld].WorldId, false);
 			// World 0 is always unlocked, whatever is stored.
@@ -984,7 +983,7 @@ public class MainMenu {
 			UnlockWorld(WorldInfo[numWorld], isUnlocked);
 		}    	
 		int selectedWorldID = pref.getInt("selectedWorldID", 0);
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			if (WorldInfo[numWorld].WorldId == selectedWorldID)
 			{
@@ -996,7 +995,7 @@ public class MainMenu {
 		// world 0.
 		if (SelectedWorld == null)
 			SelectWorld(WorldInfo[0], true);
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			for (int numLevel=0; numLevel<WorldInfo[numWorld].GetCountLevel(); numLevel++)
 			{
@@ -1017,13 +1016,13 @@ public class MainMenu {
 	public void SavePreferences() {
 		SharedPreferences pref = mainActivity.getPreferences(android.content.Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			editor.putBoolean("WorldUnlocked_" + WorldInfo[numWorld].WorldId, WorldInfo[numWorld].IsUnlocked);
 		}
 		// 0 is saved when no world is selected.
 		int selectedWorldID = 0;
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			if (WorldInfo[numWorld] == SelectedWorld)
 			{
@@ -1038,7 +1037,7 @@ public class MainMenu {
 		editor.putBoolean("PlayMusic", AppSettings.PlayMusic);
 		editor.putBoolean("PlaySound", AppSettings.PlaySound);
 		editor.putBoolean("vibrate", AppSettings.Vibrate);
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			for (int numLevel=0; numLevel<WorldInfo[numWorld].GetCountLevel(); numLevel++)
 			{
@@ -1053,7 +1052,7 @@ public class MainMenu {
 	 * Requires a live game. The ID_RETRY_GAME handler checks for null before calling this.
 	 */
 	public void RetryGame() {
-		DisplayAddWithTiming(25000);
+		DisplayAddWithTiming(AppSettings.AD_TIME_TO_DISPLAY_INGAME);
 		game.StartNewGame(); 
 		gameOnPause = false;
 		displayGuiButtons = false;
@@ -1102,7 +1101,7 @@ public class MainMenu {
 			DisplayAddWithTiming(-1);
 			idMainMenuScreen = MAIN_MENU_SCREEN_SELECT_LEVEL_FROM_WORLD;
 			int selectedWorldIndex;
-			for (selectedWorldIndex=0; selectedWorldIndex<4; selectedWorldIndex++)
+			for (selectedWorldIndex=0; selectedWorldIndex<AppSettings.COUNT_WORLD_AVAILABLE; selectedWorldIndex++)
 			{
 				if (SelectedWorld == WorldInfo[selectedWorldIndex]) {
 					containerToDisplay = containerSelectLevel[selectedWorldIndex];
@@ -1110,7 +1109,7 @@ public class MainMenu {
 				}
 			}
 			// The loop leaves the index at 4 only when SelectedWorld is not among the four worlds.
-			if (selectedWorldIndex != 4)
+			if (selectedWorldIndex != AppSettings.COUNT_WORLD_AVAILABLE)
 			{
 				int countLevel = SelectedWorld.GetCountLevel();
 				// Preselects the first level that has no score yet, stopping at a locked level.
@@ -1147,7 +1146,7 @@ public class MainMenu {
 			containerToDisplay = containerSelectWorld;
 			// Snaps the world buttons to their selected and unselected sizes before the animation
 			// in UpdateScene takes over.
-			for (int numWorld=0; numWorld<4; numWorld++)
+			for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 			{
 				if (SelectedWorld == WorldInfo[numWorld])
 					WorldInfo[numWorld].tmpWorldButton.displayScaleFactor = 1.2f;
@@ -1208,7 +1207,7 @@ public class MainMenu {
 	private void SetSettingsDisplay(int quality)
 	{
 		AppSettings.DisplayQuality = quality;
-		if (AppSettings.DisplayQuality == 1)
+		if (AppSettings.DisplayQuality == AppSettings.SETTINGS_DISPLAY_LOW)
 			buttonSettingsDisplay.SetText("Display:Low");
 		else
 			buttonSettingsDisplay.SetText("Display:High");
@@ -1244,7 +1243,7 @@ public class MainMenu {
 			// The selected world glows with the pulsing alpha. The others are darkened to a fixed
 			// 0.1 alpha.
 			float ALPHA_NON_SELECTED_ITEM = 0.1f;
-			for (int numWorld=0; numWorld<4; numWorld++)
+			for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 			{
 				if (WorldInfo[numWorld] == world)
 					WorldInfo[numWorld].tmpWorldButton.textureColor.set(0.9f, 0.9f, 0.9f, selectedItemsGlowAlpha);
@@ -1299,7 +1298,7 @@ public class MainMenu {
 	public LevelInformation GetNextLevel(LevelInformation level) {
 		WorldInformation world = null;
 		int worldId;
-		for (worldId=0; worldId<4; worldId++)
+		for (worldId=0; worldId<AppSettings.COUNT_WORLD_AVAILABLE; worldId++)
 		{
 			if (level.World == WorldInfo[worldId])
 			{
@@ -1367,11 +1366,11 @@ public class MainMenu {
 	private WorldInformation GetNextPlayableWorld(WorldInformation world)
 	{
 		WorldInformation returnWorld = null;
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 		{
 			if (WorldInfo[numWorld] == world)
 			{
-				if (numWorld == 4-1)
+				if (numWorld == AppSettings.COUNT_WORLD_AVAILABLE-1)
 					returnWorld = null;
 				else
 					returnWorld =  WorldInfo[numWorld + 1].IsPlayable ? WorldInfo[numWorld + 1] : null;
@@ -1444,7 +1443,7 @@ public class MainMenu {
 		containerSelectWorld.SetContainerPosition(0, 0, screenResolutionW, screenResolutionH);
 		for (int i=0; i<COUNT_TUTORIAL_SCREEN; i++)
 			containerTutorial[i].SetContainerPosition(0, 0, screenResolutionW, screenResolutionH);    	
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 			containerSelectLevel[numWorld].SetContainerPosition(0, 0, screenResolutionW, screenResolutionH);    
 		containerSelectWorld.CalculateElementsPosition();
 		containerTitle.CalculateElementsPosition();
@@ -1455,7 +1454,7 @@ public class MainMenu {
 		containerIngame.CalculateElementsPosition();
 		for (int i=0; i<COUNT_TUTORIAL_SCREEN; i++)
 			containerTutorial[i].CalculateElementsPosition();
-		for (int numWorld=0; numWorld<4; numWorld++)
+		for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 			containerSelectLevel[numWorld].CalculateElementsPosition();
 		gl.glViewport(0, 0, screenResolutionW, screenResolutionH);  
 		mMenuCamera.SetScreenResolution(gl, screenResolutionW, screenResolutionH);
@@ -1469,7 +1468,7 @@ public class MainMenu {
 	 * is on only for quality 0.
 	 */
 	public void onSurfaceCreated(GL11 gl, EGLConfig config) {
-		if (AppSettings.DisplayQuality == 0)
+		if (AppSettings.DisplayQuality == AppSettings.SETTINGS_DISPLAY_HIGH)
 			gl.glEnable(GL10.GL_DITHER);
 		else
 			gl.glDisable(GL10.GL_DITHER);
@@ -1593,7 +1592,7 @@ public class MainMenu {
 				mainActivity.SendAdRequestAndShowAdView();
 				// After the first ad has loaded, refreshes come every 30 s. Until then the request
 				// is retried every 8 s.
-				mainActivity.adAutoRefreshTimeMilli = mainActivity.firstAddLoaded ? 30000 : 8000;
+				mainActivity.adAutoRefreshTimeMilli = mainActivity.firstAddLoaded ? AppSettings.AD_AUTOREFRESH_TIME : AppSettings.AD_AUTOREFRESH_TIME_IF_NO_AD_WAS_EVER_LOADED;
 			}
 			if (timeLeftToDisplayAdMilli > 0)
 			{
@@ -1611,7 +1610,7 @@ public class MainMenu {
 			splashScreenTiming += elapsedTimeSecond;
 			// The splash stays at least 3.5 s and until resources have loaded. No events are
 			// processed while it shows.
-			if (splashScreenTiming > 3.5f && mResourcesLoaded)
+			if (splashScreenTiming > AppSettings.MENU_SPLASH_SCREEN_TIMING && mResourcesLoaded)
 			{
 				mDisplaySplashScreen = false;
 			}
@@ -1693,7 +1692,7 @@ public class MainMenu {
 				case ID_SELECT_WORLD:
 					// Taps on locked or unplayable worlds are ignored silently, with no click
 					// feedback.
-					if (eventParam >= 0 && eventParam < 4)
+					if (eventParam >= 0 && eventParam < AppSettings.COUNT_WORLD_AVAILABLE)
 					{
 						if (eventParam < 4 && WorldInfo[eventParam].IsPlayable && WorldInfo[eventParam].IsUnlocked)
 						{
@@ -1776,7 +1775,7 @@ public class MainMenu {
 					break;  
 				case ID_RENDERING_SETTING_UPDATED:
 				{
-					if (AppSettings.DisplayQuality == 0)
+					if (AppSettings.DisplayQuality == AppSettings.SETTINGS_DISPLAY_HIGH)
 						gl.glEnable(GL10.GL_DITHER);
 					else
 						gl.glDisable(GL10.GL_DITHER);
@@ -1813,7 +1812,7 @@ public class MainMenu {
 
 				if (idMainMenuScreen == MAIN_MENU_SCREEN_SELECT_WORLD)
 				{
-					for (int numWorld=0; numWorld<4; numWorld++)
+					for (int numWorld=0; numWorld<AppSettings.COUNT_WORLD_AVAILABLE; numWorld++)
 					{
 						GuiButton button = WorldInfo[numWorld].tmpWorldButton;
 						if (WorldInfo[numWorld] == SelectedWorld)
@@ -1882,7 +1881,7 @@ public class MainMenu {
 			if (!gameOnPause)
 			{
 				if (showAds && timeLeftToDisplayAdMilli == -1)
-					DisplayAddWithTiming(25000);
+					DisplayAddWithTiming(AppSettings.AD_TIME_TO_DISPLAY_INGAME);
 				game.UpdateScene(elapsedTimeMilli);
 			}
 			else if (!showAds)
@@ -1911,14 +1910,14 @@ public class MainMenu {
 				game.DrawFrame(gl);
 				// Statuses 3 and 4 both show the game-over container, but only status 4 shows its
 				// buttons.
-				if (game.mGameStatus == 4 || game.mGameStatus == 3)
+				if (game.mGameStatus == Game.GAME_STATUS_GAMEOVER || game.mGameStatus == Game.GAME_STATUS_GAMEOVER_TRANSITION)
 				{
 					if (idMainMenuScreen != MainMenu.GAME_MENU_GAME_OVER)
 					{
 						idMainMenuScreen = MainMenu.GAME_MENU_GAME_OVER;
 						containerToDisplay = containerGameOver;
 					} 
-					if (game.mGameStatus == 4) 
+					if (game.mGameStatus == Game.GAME_STATUS_GAMEOVER) 
 						displayGuiButtons = true;
 				}
 				else
@@ -2063,7 +2062,7 @@ public class MainMenu {
 				listReceivedEvents.add(new GuiEvent(MainMenu.ID_DISPLAY_MENU_SELECT_WORLD, 0));
 				eventHandled = true;
 			}
-			else if (idMainMenuScreen != 0)
+			else if (idMainMenuScreen != MAIN_MENU_SCREEN_TITLE)
 			{
 				listReceivedEvents.add(new GuiEvent(MainMenu.ID_MENU_BACK_TO_TITLE, 0));
 				eventHandled = true;
