@@ -3,6 +3,7 @@ package com.zenrenia.gui;
 import com.jo.utils.math.Vec3f;
 import com.jo.utils.utils.Utils;
 import com.zenrenia.engine.Game;
+import com.zenrenia.engine.GameSettings;
 import com.zenrenia.engine.MainMenu;
 import com.zenrenia.engine.VertexBuffer;
 
@@ -266,7 +267,7 @@ public class GUI
 			WriteText(gl, startX, digitStartY, digit_width, digit_height, tabText, len);
 
 			//start lights
-			if (game.mGameStatus == 0)
+			if (game.mGameStatus == Game.GAME_STATUS_WAITING_TO_START)
 			{
 				gl.glEnable(GL11.GL_TEXTURE_2D);
 				mainMenu.mTexturesLibrary.light.BindTexture(gl);
@@ -360,8 +361,8 @@ public class GUI
 			gl.glDrawElements(GL11.GL_TRIANGLE_STRIP, mQuadVertexBuffer.mIndexCount, GL11.GL_UNSIGNED_SHORT, mQuadVertexBuffer.mIndexBuffer);
 
 			// speed to reach
-			float speedFactor = game.mMovingEntity.mEntitySpeed / 90.f;
-			float speedToReachFactor = game.mMovingEntity.mEntitySpeedToReach / 90.f;
+			float speedFactor = game.mMovingEntity.mEntitySpeed / GameSettings.ENTITY_MAX_SPEED;
+			float speedToReachFactor = game.mMovingEntity.mEntitySpeedToReach / GameSettings.ENTITY_MAX_SPEED;
 
 			// The target bar is drawn only when it leads the real speed by more than 1% of the
 			// gauge. It is see-through so the real bar can show on top.

@@ -299,7 +299,7 @@ public class GuiButton extends GuiElement {
 	 * Switches to lit, depth-tested and unblended 3D drawing for the sphere.
 	 */
 	private void DrawSphere(GUI p_gui, GL11 p_gl) {
-		LightSettings.SetLightingSettings(p_gl, 1);
+		LightSettings.SetLightingSettings(p_gl, LightSettings.LIGHTING_SETTING_INGAME);
 
 		p_gl.glLoadIdentity();
 

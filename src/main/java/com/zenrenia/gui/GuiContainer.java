@@ -207,17 +207,17 @@ public class GuiContainer extends GuiElement {
 					// Flag 1 reuses the top offset as the left offset; flag 2 reuses the bottom
 					// gap. The X flag takes priority, so the Y flag only applies when the X flag
 					// is 0.
-					if (elt.forcePositionX_Flag != 0) {
-						if (elt.forcePositionX_Flag == 1) {
+					if (elt.forcePositionX_Flag != POSITION_FLAG_NONE) {
+						if (elt.forcePositionX_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT) {
 							buttonX = buttonY;
-						} else if (elt.forcePositionX_Flag == 2) {
+						} else if (elt.forcePositionX_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT_FROM_OPPOSITE_SIDE) {
 							buttonX = elementPosition.Height - (buttonY + buttonHeight);
 						}
 					}
-					else if (elt.forcePositionY_Flag != 0) {
-						if (elt.forcePositionY_Flag == 1) {
+					else if (elt.forcePositionY_Flag != POSITION_FLAG_NONE) {
+						if (elt.forcePositionY_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT) {
 							buttonY = buttonX;
-						} else if (elt.forcePositionY_Flag == 2) {
+						} else if (elt.forcePositionY_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT_FROM_OPPOSITE_SIDE) {
 							buttonY = elementPosition.Width - (buttonX + buttonWidth);
 						}
 					}
@@ -319,17 +319,17 @@ public class GuiContainer extends GuiElement {
 						buttonHeight = buttonWidth;
 					}
 
-					if (elt.forcePositionX_Flag != 0) {
-						if (elt.forcePositionX_Flag == 1) {
+					if (elt.forcePositionX_Flag != POSITION_FLAG_NONE) {
+						if (elt.forcePositionX_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT) {
 							buttonX = buttonY;
-						} else if (elt.forcePositionX_Flag == 2) {
+						} else if (elt.forcePositionX_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT_FROM_OPPOSITE_SIDE) {
 							buttonX = elementPosition.Height - (buttonY + buttonHeight);
 						}
 					}
-					else if (elt.forcePositionY_Flag != 0) {
-						if (elt.forcePositionY_Flag == 1) {
+					else if (elt.forcePositionY_Flag != POSITION_FLAG_NONE) {
+						if (elt.forcePositionY_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT) {
 							buttonY = buttonX;
-						} else if (elt.forcePositionY_Flag == 2) {
+						} else if (elt.forcePositionY_Flag == POSITION_FLAG_SAME_BORDER_AS_OTHER_COMPONENT_FROM_OPPOSITE_SIDE) {
 							buttonY = elementPosition.Width - (buttonX + buttonWidth);
 						}
 					}

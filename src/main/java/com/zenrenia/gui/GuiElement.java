@@ -84,7 +84,7 @@ public class GuiElement {
 	 public float GetTotalStrength(int orientation)
 	 {
 		 // orientation 0 adds the top and bottom borders, any other value the left and right ones
-		 return (orientation == 0 ?
+		 return (orientation == GuiContainer.ORIENTATION_VERTICAL ?
 				 this.elementStrength + ((this.borderTopRatio + this.borderBottomRatio) * elementStrength) : 
 					 this.elementStrength + ((this.borderLeftRatio + this.borderRightRatio) * elementStrength));
 	 }
@@ -152,7 +152,7 @@ public class GuiElement {
 		 if (ratioWidthHeight <= 0f) { 
 			 newWidth = availableWidth; 
 		 } else { 
-			 newWidth = (float)(height*ratioWidthHeight); 
+			 newWidth = height*ratioWidthHeight; 
 			 if (newWidth > availableWidth) 
 			 { 
 				 newWidth = availableWidth; 
@@ -175,7 +175,7 @@ public class GuiElement {
 		 if (ratioWidthHeight <= 0f) { 
 			 newHeight = availableHeight; 
 		 } else { 
-			 newHeight = (float)(width/ratioWidthHeight); 
+			 newHeight = width/ratioWidthHeight; 
 			 if (newHeight > availableHeight) 
 			 { 
 				 newHeight = availableHeight;

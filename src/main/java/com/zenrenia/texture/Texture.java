@@ -50,7 +50,7 @@ public class Texture
 	}
 	
 	//si crea la instanza di texture sulla base di una bitmap
-	private void loadGLTextureFromBitmap(GL10 gl, Bitmap pBitmap, boolean pTextForTankZone, boolean pAsSolitaire, boolean useMipMap, boolean clampRepeat)
+	private void loadGLTextureFromBitmap(GL10 gl, Bitmap pBitmap, boolean pTextForTankZone, boolean pAutoGenerate, boolean useMipMap, boolean clampRepeat)
 	{        	
         //qui si genera un intero chiamato textureid[0] il
         //quale rappresenta l'id della texture sulla memoria del
@@ -124,7 +124,7 @@ public class Texture
 	        while (true)
 	        {
 	        	
-	        	generateGLTexture(gl, current_width, current_height, pBitmap, mip_level, pAsSolitaire);
+	        	generateGLTexture(gl, current_width, current_height, pBitmap, mip_level, pAutoGenerate);
 	        	
 	        	if (current_height == 1 && current_width == 1)
 	        		break;
@@ -147,7 +147,7 @@ public class Texture
 	        }
         }else
         {
-        	generateGLTexture(gl, pBitmap.getWidth(), pBitmap.getHeight(), pBitmap, 0, pAsSolitaire);
+        	generateGLTexture(gl, pBitmap.getWidth(), pBitmap.getHeight(), pBitmap, 0, pAutoGenerate);
         }
         // Unbinds so later texture calls cannot change this texture by accident.
         gl.glBindTexture(GL10.GL_TEXTURE_2D, 0);
