@@ -13,7 +13,7 @@ public class SoundContainer
 	 * Stays -1 until the first play. After that it holds the stream ID from the latest
 	 * SoundPool.play, which pause, resume and stop act on.
 	 */
-	private int currentThreadID = -1;
+	private int currentStreamID = -1;
 	private float volumeRight = 1;
 	private float volumeLeft = 1;
 	private int idRaw;
@@ -51,12 +51,12 @@ public class SoundContainer
 		return repeat;
 	}
 
-	public void setCurrentThreadID(int pCurrentThreadID) {
-		currentThreadID=pCurrentThreadID;
+	public void setCurrentStreamID(int pCurrentStreamID) {
+		currentStreamID=pCurrentStreamID;
 	}
 
-	public int getCurrentThreadID() {
-		return currentThreadID;
+	public int getCurrentStreamID() {
+		return currentStreamID;
 	}
 
 	public float getVolumeRight() {

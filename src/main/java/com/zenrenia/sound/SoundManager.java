@@ -50,13 +50,13 @@ public class SoundManager
 	/**
 	 * Loads a Sound into the SoundPool
 	 * 
-	 * @param id - The sound whose raw resource is loaded; receives the SoundPool sound ID
+	 * @param sound - The sound whose raw resource is loaded; receives the SoundPool sound ID
 	 */
-	static public void loadSound(SoundContainer id) 
+	static public void loadSound(SoundContainer sound) 
 	{
 		// Priority 1. play needs the ID returned here, not the raw resource ID, so it is stored
 		// back into the container.
-		id.setSoundID(mSoundPool.load(mContext, id.getRawID(), 1));
+		sound.setSoundID(mSoundPool.load(mContext, sound.getRawID(), 1));
 	}
 	
 	/**
@@ -74,8 +74,7 @@ public class SoundManager
 				// Left and right volume, repeat and speed come from the container, with priority
 				// 1. Each play overwrites the stored stream ID, so only the latest stream of a
 				// sound can be paused, resumed or stopped.
-				sound.setCurrentThreadID(mSoundPool.play(sound.getSoundID(), currentVolume * sound.getVolumeLeft(), currentVolume * sound.getVolumeRight(), 1, sound.getRepeat(), sound.getSpeed()));
-				sound.getCurrentThreadID();
+				sound.setCurrentStreamID(mSoundPool.play(sound.getSoundID(), currentVolume * sound.getVolumeLeft(), currentVolume * sound.getVolumeRight(), 1, sound.getRepeat(), sound.getSpeed()));
 				
 			} catch (Exception e) {
 			}
@@ -91,7 +90,7 @@ public class SoundManager
 	{
 		if (mSoundPool != null) 
 		{
-			mSoundPool.stop(sound.getCurrentThreadID());
+			mSoundPool.stop(sound.getCurrentStreamID());
 		}
 	}
 	
@@ -117,7 +116,7 @@ public class SoundManager
 	{
 		if (mSoundPool != null) 
 		{
-			mSoundPool.pause(sound.getCurrentThreadID());
+			mSoundPool.pause(sound.getCurrentStreamID());
 		}
 	}
 	
@@ -130,7 +129,7 @@ public class SoundManager
 	{
 		if (mSoundPool != null) 
 		{
-			mSoundPool.resume(sound.getCurrentThreadID());
+			mSoundPool.resume(sound.getCurrentStreamID());
 		}
 	}
 
