@@ -17,13 +17,13 @@ public class Frustrum
 	}
 	
 	// TODO: send model view and project matrix:  avoid to have dependency of gl in this method
-	public void calculateFrustrum(GL11 gl, Matrix44f matModelView)
+	public void calculateFrustrum(GL11 gl, Matrix44f matProjModelView)
 	{
 		// The array is read column-major, so indices 3, 7, 11, 15 form the fourth row; planes are
 		// w-row minus or plus the x, y and z rows, giving right, left, bottom, top, far and near,
 		// with normals pointing inward and expressed in the space the given matrix transforms
 		// from.
-		final float proj[] = matModelView.mat;
+		final float proj[] = matProjModelView.mat;
 		
 		m_Frustrum[0] = proj[3] - proj[0];
 		m_Frustrum[1] = proj[7] - proj[4];

@@ -13,6 +13,7 @@ import com.zenrenia.levels.LevelInformation;
 import com.zenrenia.sound.SoundPlayer;
 import com.zenrenia.sound.SoundTrackInfo;
 import com.zenrenia.texture.Texture;
+import com.zenrenia.texture.TextureLibrary;
 
 import java.util.ArrayList;
 
@@ -113,8 +114,8 @@ public class Game {
 		mInGameLabelContainer = new GuiContainer(null, null);
 		mInGameLabelContainer.SetContainerAvailableSpaceBorderRatio(0f,
 				0f, 0.18f, 0f);
-		mInGameLabelContainer.SetOrientation(0);
-		mInGameLabelContainer.SetAlignment(2, 0);
+		mInGameLabelContainer.SetOrientation(GuiContainer.ORIENTATION_VERTICAL);
+		mInGameLabelContainer.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_TOP);
 
 		GuiButton label1 = new GuiButton(mInGameLabelContainer, null);
 		label1.type = GuiButton.TYPE_LABEL;
@@ -179,7 +180,7 @@ public class Game {
 				int idTexture = listTrackPortionTexturesRId[i];
 				// recherche parmi nos textures disponibles
 				Texture txt = null;
-				for (int k = 0; k < 5; k++) {
+				for (int k = 0; k < TextureLibrary.COUNT_TRACK_TEXTURES; k++) {
 					if (mainMenu.mTexturesLibrary.mTrackTextures[k].mTextureRawResourcesId == idTexture) {
 						txt = mainMenu.mTexturesLibrary.mTrackTextures[k];
 						break;
@@ -202,7 +203,7 @@ public class Game {
 						.get(i);
 				// Only type 0 (cylinder) is handled. Elements referring to a portion outside the
 				// track are dropped.
-				if (elem.type == 0) {
+				if (elem.type == TrackElementDescription.TRACK_ELEMENT_CYLINDER) {
 					if (elem.trackPortionId < mTrack.m_countTrackPortion) {
 						TrackPortion trackPortion = mTrack
 								.GetTrackPortion(elem.trackPortionId);
@@ -231,15 +232,15 @@ public class Game {
 		mMovingEntity.mEntityTexture = mainMenu.mTexturesLibrary.mEntityTexture;
 		mMovingEntity.SetIA(false, 40f);
 		mListMovingEntities = null;
-		mListSphereSortedByPosition = new MovingEntity[12];
+		mListSphereSortedByPosition = new MovingEntity[GameSettings.COUNT_TOTAL_SPHERE_ON_TRACK];
 		mListSphereSortedByPosition[0] = mMovingEntity;
 
 		// -- create the IA entities (all the other balls)
-		for (int i = 1; i < 12; i++) {
+		for (int i = 1; i < GameSettings.COUNT_TOTAL_SPHERE_ON_TRACK; i++) {
 			MovingEntity sphere = new MovingEntity(mainMenu, this, false,
 					firstTrackPortion, 0.02f + i * 0.08f);
 			// Math.random() is in [0, 1), so this picks one of the 5 opponent textures, 0 to 4.
-			int idTexture = ((int) (Math.random() * 5.)) % 5;
+			int idTexture = ((int) (Math.random() * TextureLibrary.COUNT_ENTITY_OPPONENT_TEXTURES)) % TextureLibrary.COUNT_ENTITY_OPPONENT_TEXTURES;
 			sphere.mEntityTexture = mainMenu.mTexturesLibrary.mEntityOpponentTexture[idTexture];
 			sphere.SetIA(true, 30f + i * 3.8f);
 			mListSphereSortedByPosition[i] = sphere;
@@ -270,7 +271,7 @@ public class Game {
 			mButtonLabel1.SetText("Final lap");
 			timeToDisplayInGameLabel = 1500;
 			mInGameLabelContainer
-					.SetAlignment(2, 0);
+					.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_TOP);
 			mInGameLabelContainer.CalculateElementsPosition();
 			break;
 		case DISPLAY_GAME_INFO_SOUNDTRACK_ARTIST:
@@ -283,7 +284,7 @@ public class Game {
 			mButtonLabel2.SetText("Artist:" + soundTrackPlayed.SoundTrackArtist);
 			timeToDisplayInGameLabel = 2000;
 			mInGameLabelContainer
-					.SetAlignment(2, 1);
+					.SetAlignment(GuiContainer.HORIZONTAL_ALIGNMENT_CENTER, GuiContainer.VERTICAL_ALIGNMENT_CENTER);
 			mInGameLabelContainer.CalculateElementsPosition();
 			break;
 		}
@@ -295,7 +296,7 @@ public class Game {
 		boolean ok = false;
 		while (!ok) {
 			ok = true;
-			for (int i = 1; i < 12; i++) {
+			for (int i = 1; i < GameSettings.COUNT_TOTAL_SPHERE_ON_TRACK; i++) {
 				// Bubble sort in ascending order of distance travelled, so index 11 holds the
 				// leader and index 0 the last sphere.
 				if (mListSphereSortedByPosition[i - 1].mTotalDistanceTravelledOnTheTrack > mListSphereSortedByPosition[i].mTotalDistanceTravelledOnTheTrack) {
@@ -328,12 +329,12 @@ public class Game {
 	}
 
 	public int GetEntityPosition() {
-		for (int i = 0; i < 12; i++) {
+		for (int i = 0; i < GameSettings.COUNT_TOTAL_SPHERE_ON_TRACK; i++) {
 			if (mListSphereSortedByPosition[i] == mMovingEntity) {
 				// The last array slot is 1st place. Example: index 11 gives 1 and index 0 gives
 				// 12. The user entity is placed in the array at construction and sorting only
 				// swaps slots, so the fallback 0 is not reached.
-				return 12 - i;
+				return GameSettings.COUNT_TOTAL_SPHERE_ON_TRACK - i;
 			}
 		}
 		return 0;
@@ -355,7 +356,7 @@ public class Game {
 
 		TimingInGame = 0;
 		currentLap = 0;
-		maxLap = 3;
+		maxLap = GameSettings.GAME_LAPS_COUNT;
 		for (int i = 0; i < MAX_COUNT_BILLBOARDS; i++)
 			listBillboards[i].actif = false;
 		indexNextBillboardToUse = 0;
@@ -366,9 +367,9 @@ public class Game {
 		gameResult = RESULT_GAME_LOST;
 
 		SetGameStatus(GAME_STATUS_WAITING_TO_START);
-		timeLeftBeforeStarting = 3400;
+		timeLeftBeforeStarting = GameSettings.GAME_TIME_TO_WAIT_BEFORE_STARTING;
 		timeToReachToPlayStartingSound = 2000;
-		LifeLeft = 3;
+		LifeLeft = GameSettings.GAME_DEFAULT_COUNT_LIFE;
 		mCameraBackDistanceToBall = DISTANCE_CAMERA_BACK_MAX;
 		DisplayInGameInfo(DISPLAY_GAME_INFO_NONE);
 	}
@@ -494,7 +495,7 @@ public class Game {
 	public float GetCurrentLapTrackProgressionCoeff() {
 		// Example with 20 track portions: distance 45 on lap 1 gives 2.25 - 1 = 1.25. Any value
 		// above 1 counts as a completed lap.
-		return (float) (mMovingEntity.mTotalDistanceTravelledOnTheTrack / (float) mTrack.m_countTrackPortion)
+		return (mMovingEntity.mTotalDistanceTravelledOnTheTrack / (float) mTrack.m_countTrackPortion)
 				- currentLap;
 	}
 
@@ -517,7 +518,7 @@ public class Game {
 		frustrum.calculateFrustrum(pGl, mMatProjModelView);
 
 		// -- Settings des lumières
-		LightSettings.SetLightingSettings(pGl, 1);
+		LightSettings.SetLightingSettings(pGl, LightSettings.LIGHTING_SETTING_INGAME);
 		float ballPointLightPositionX, ballPointLightPositionY, ballPointLightPositionZ;
 		ballPointLightPositionX = mMovingEntity.mOrientedPosition.mPosition.X;
 		ballPointLightPositionY = mMovingEntity.mOrientedPosition.mPosition.Y;
@@ -576,7 +577,7 @@ public class Game {
 		// -- 2: smooth join from entity current world position to entity ideal
 		// world position
 		Vec3f dirVector = mMovingEntity.mDisplacementDirection;
-		if (mMovingEntity.mAction == 0) {
+		if (mMovingEntity.mAction == MovingEntity.ACTION_ROLLING_ON_THE_TRACK) {
 			entityUpVector = mMovingEntity.mTrackPosition.m_curveNormal;
 		} else {
 			// Once the ball is falling, the smooth-join rate shrinks as the fade-out grows:
@@ -636,16 +637,16 @@ public class Game {
 		// smooth join from camera current orientation to camera ideal
 		// orientation
 		// cosine and sine of the camera tilt angle (-9 degrees)
-		float va = 0.98768836f;
+		float cosTilt = 0.98768836f;
 		// The tilted direction and normal both use the same cosine/sine pair, so they stay
 		// orthonormal as long as dirVector and entityUpVector are orthonormal.
-		float vb = -0.15643448f;
-		float camDirectionX = va * dirVector.X + vb * entityUpVector.X;
-		float camDirectionY = va * dirVector.Y + vb * entityUpVector.Y;
-		float camDirectionZ = va * dirVector.Z + vb * entityUpVector.Z;
-		float camNormalX = va * entityUpVector.X - vb * dirVector.X;
-		float camNormalY = va * entityUpVector.Y - vb * dirVector.Y;
-		float camNormalZ = va * entityUpVector.Z - vb * dirVector.Z;
+		float sinTilt = -0.15643448f;
+		float camDirectionX = cosTilt * dirVector.X + sinTilt * entityUpVector.X;
+		float camDirectionY = cosTilt * dirVector.Y + sinTilt * entityUpVector.Y;
+		float camDirectionZ = cosTilt * dirVector.Z + sinTilt * entityUpVector.Z;
+		float camNormalX = cosTilt * entityUpVector.X - sinTilt * dirVector.X;
+		float camNormalY = cosTilt * entityUpVector.Y - sinTilt * dirVector.Y;
+		float camNormalZ = cosTilt * entityUpVector.Z - sinTilt * dirVector.Z;
 		mTmpMatrix.makeLookAtFromOrthonormalReference(camDirectionX,
 				camDirectionY, camDirectionZ, camNormalX, camNormalY,
 				camNormalZ);
@@ -671,7 +672,7 @@ public class Game {
 	// --- the heart of the game ---
 	public void UpdateScene(long timeGap) {
 		// timeGap is in milliseconds; the physics works in seconds.
-		float timeGapSecond = (float) ((double) timeGap / 1000.0);
+		float timeGapSecond = (float) (timeGap / 1000.0);
 
 		if (!mainMenu.instructionsDisplayed) { // no update when a message
 												// modal is displayed
@@ -690,7 +691,7 @@ public class Game {
 			boolean useSmoothJoinCameraAutoPositioning = false;
 			switch (mGameStatus) {
 			case GAME_STATUS_WAITING_TO_START:
-				if (timeLeftBeforeStarting == 3400) {
+				if (timeLeftBeforeStarting == GameSettings.GAME_TIME_TO_WAIT_BEFORE_STARTING) {
 					PlaySoundTrack();
 				}
 				// The first three frames each count down only 1 ms, whatever timeGap is, so one
@@ -704,7 +705,7 @@ public class Game {
 				// Beeps when less than 2000 ms, 1000 ms and 0 ms are left, because each beep
 				// lowers the threshold by 1000. At most one beep fires per frame.
 				if (timeLeftBeforeStarting < timeToReachToPlayStartingSound) {
-					PlaySound(1);
+					PlaySound(SoundPlayer.ID_SOUND_BEEP1);
 					mainMenu.mainActivity.Vibrate(50);
 					timeToReachToPlayStartingSound -= 1000;
 				}
@@ -717,7 +718,7 @@ public class Game {
 				TimingInGame += timeGap;
 				// 1: update user entity
 				if (!mMovingEntity.mIsIA) {
-					if (ZenreNiaActivity.mMentionSensorSupported) {
+					if (ZenreNiaActivity.mMotionSensorSupported) {
 						// Tilt is divided by 120 * (1.1 - s²) * 1.5, where s is the motion
 						// sensitivity; a higher s gives a stronger turn. Example: s = 0.5 gives a
 						// divisor of 0.85 before the 120 factor.
@@ -735,11 +736,11 @@ public class Game {
 						// second up to 90. Touching the left half lowers it by 35 per second down
 						// to 0. Both are relative to the current speed.
 						if (mainMenu.mTouchCurrentX > mainMenu.screenResolutionW * 0.5f) {
-							mMovingEntity.mEntitySpeedToReach = mMovingEntity.mEntitySpeed + 20f * timeGapSecond;
-							if (mMovingEntity.mEntitySpeedToReach > 90f)
-								mMovingEntity.mEntitySpeedToReach = 90f;
+							mMovingEntity.mEntitySpeedToReach = mMovingEntity.mEntitySpeed + GameSettings.ENTITY_CONSTANT_ACCELERATION * timeGapSecond;
+							if (mMovingEntity.mEntitySpeedToReach > GameSettings.ENTITY_MAX_SPEED)
+								mMovingEntity.mEntitySpeedToReach = GameSettings.ENTITY_MAX_SPEED;
 						} else {
-							mMovingEntity.mEntitySpeedToReach = mMovingEntity.mEntitySpeed - 35f * timeGapSecond;
+							mMovingEntity.mEntitySpeedToReach = mMovingEntity.mEntitySpeed - GameSettings.ENTITY_CONSTANT_DECCELERATION * timeGapSecond;
 							if (mMovingEntity.mEntitySpeedToReach < 0f)
 								mMovingEntity.mEntitySpeedToReach = 0f;
 						}
@@ -756,7 +757,7 @@ public class Game {
 				UpdateEntitiesPositionAndSpeed();
 
 				// 3: did we just fall or complete a lap
-				if (mMovingEntity.mAction == 1) {
+				if (mMovingEntity.mAction == MovingEntity.ACTION_FALLING_IN_THE_SKY) {
 					// A fall with no lives left ends the game; otherwise a life is removed only
 					// when the losing-life transition ends. With the initial 3 lives, the fourth
 					// fall is fatal.
@@ -938,7 +939,7 @@ public class Game {
 			// The user ball is handed to the IA for the end sequence: speed 65 after crossing the
 			// line, 0 after a fatal fall. mTimeToFall is given the same 2.4 s as the transition.
 			mMovingEntity.SetIA(true, ballIASpeed); // force IA
-			timeLeftForGameOverTransition = 2.4f;
+			timeLeftForGameOverTransition = GameSettings.ENTITY_FALLING_TIME_TO_FALL_WHEN_GAME_OVER;
 			mMovingEntity.mTimeToFall = timeLeftForGameOverTransition;
 			int position = GetEntityPosition();
 			int score = 4 - position;
@@ -949,7 +950,7 @@ public class Game {
 			mainMenu.SavePreferences();
 		} else {
 			mMovingEntity.SetIA(true, ballIASpeed);
-			timeLeftForGameOverTransition = 2.4f;
+			timeLeftForGameOverTransition = GameSettings.ENTITY_FALLING_TIME_TO_FALL_WHEN_GAME_OVER;
 			mMovingEntity.mTimeToFall = timeLeftForGameOverTransition;
 			mainMenu.GameOverContainerDisplayScore(0);
 			if (lostReason != 0) { // 1: finishing position too low

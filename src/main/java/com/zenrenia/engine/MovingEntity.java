@@ -5,6 +5,7 @@ import com.jo.utils.math.Geometry3D;
 import com.jo.utils.math.Matrix44f;
 import com.jo.utils.math.OrientedPoint3D;
 import com.jo.utils.math.Vec3f;
+import com.zenrenia.sound.SoundPlayer;
 import com.zenrenia.texture.Texture;
 
 import javax.microedition.khronos.opengles.GL11;
@@ -480,7 +481,7 @@ public class MovingEntity
             for (MovingEntity opponent=game.mListMovingEntities; opponent!=null; opponent=opponent.nextMovingEntity)
             {
                 // Only rolling opponents (action 0) can be hit; a falling sphere passes through.
-                if (opponent!=this && opponent.mAction==0)
+                if (opponent!=this && opponent.mAction==ACTION_ROLLING_ON_THE_TRACK)
                 {
                     int intersect = IntersectSphereWhileMoving (initialPositionOnTrack, potentialTrackPosition.m_position, potentialDirection, opponent.mTrackPosition, opponent.mSphereRadius, tmpVec);
                     if (intersect!=0)
@@ -695,7 +696,7 @@ public class MovingEntity
 			    // keeps the sideways part. A head-on hit (θ = π) gives angle 0 and sends the
 			    // sphere straight back along the normal; a grazing hit (θ = π/2) pushes it purely
 			    // along axisY.
-			    double angle = Math.PI - (double)Math.acos (collisionVectorDisplacementNormalized.dot (cylinderSphereVector));
+			    double angle = Math.PI - Math.acos (collisionVectorDisplacementNormalized.dot (cylinderSphereVector));
 			    float coso = (float)Math.cos (angle);
 			    float sino = (float)Math.sin (angle);
 			    
@@ -711,10 +712,10 @@ public class MovingEntity
 			    mExternalInfluences.setScaledV0PlusScaledV1 (coso, cylinderSphereVector, sino, axisY);
 			    
 				// Strength grows one for one up to 12, then by only 16% beyond: a relative length
-				// of 30 gives 12 + 18 × 0.16 = 14.88, while 8 stays 8. The capped value f is also
+				// of 30 gives 12 + 18 × 0.16 = 14.88, while 8 stays 8. The capped value is also
 				// the threshold for feedback.
-				float f = (collisionVectorDisplacementLength < 12.0f ? collisionVectorDisplacementLength : 12.0f);
-			    mExternalInfluencesStrength = f + (collisionVectorDisplacementLength - f) * 0.16f; 
+				float cappedLength = (collisionVectorDisplacementLength < GameSettings.BUMP_MINIMAL_SPEED_TO_KEEP ? collisionVectorDisplacementLength : GameSettings.BUMP_MINIMAL_SPEED_TO_KEEP);
+			    mExternalInfluencesStrength = cappedLength + (collisionVectorDisplacementLength - cappedLength) * GameSettings.BUMP_EXTRA_SPEED_REBOUND_FACTOR; 
 			    this.mEntitySpeed = mEntitySpeedToKeepS1;       			    	
 				
 				if (collisionedSphere!=null)
@@ -730,21 +731,21 @@ public class MovingEntity
 				    // Feedback only when the main sphere is involved and the capped relative
 				    // length is above 3. The effect point is lifted by the radius along the
 				    // obstacle's normal.
-				    if ((isMainSphere || collisionedSphere.isMainSphere) && f > 3)
+				    if ((isMainSphere || collisionedSphere.isMainSphere) && cappedLength > 3)
 				    {
 					    //Play Sound and vibreur 
 					    mainMenu.mainActivity.Vibrate (65);
-					    game.PlaySound (0);
+					    game.PlaySound (SoundPlayer.ID_SOUND_BUMP);
 
 					    tmpVec.setV0PlusScaledV1(closestIntersection, mSphereRadius, trackPositionCollisonned.m_curveNormal);
 					    game.GenerateRandomParticles (mTrackPosition, tmpVec, collisionVectorDisplacementNormalized, collisionVectorDisplacementLength);						    		    	
     				}
 				}
-				if (collisionedCylinder!=null && isMainSphere && f > 3)
+				if (collisionedCylinder!=null && isMainSphere && cappedLength > 3)
 				{
 					//Play Sound and vibreur 
 					mainMenu.mainActivity.Vibrate (65);
-					game.PlaySound (0);					    
+					game.PlaySound (SoundPlayer.ID_SOUND_BUMP);					    
 
 				    tmpVec.setV0PlusScaledV1(closestIntersection, mSphereRadius, trackPositionCollisonned.m_curveNormal);
 				    collisionedCylinder.gotBumped (tmpVec, collisionVectorDisplacementLength);
@@ -791,7 +792,7 @@ public class MovingEntity
     			
     			// Only IA entities count this down; after 1.4 seconds they are put back on the
     			// track.
-    			mTimeToFall = 1.4f;
+    			mTimeToFall = GameSettings.ENTITY_FALLING_TIME_TO_FALL;
     					    			    				    			     			
     			//Place out of track   
     			mTrack = null;
@@ -870,17 +871,17 @@ public class MovingEntity
 			//Accelerate or decelerate towards speedtoreach	
             if (mEntitySpeed<mEntitySpeedToReach)
 			{
-				mEntitySpeed += 20.0f*elapsedTimeSecond;				
+				mEntitySpeed += GameSettings.ENTITY_CONSTANT_ACCELERATION*elapsedTimeSecond;				
 				if (mEntitySpeed>mEntitySpeedToReach)
 					mEntitySpeed = mEntitySpeedToReach;				
 			}else
 			{
-				mEntitySpeed -= 35.0f*elapsedTimeSecond;				
+				mEntitySpeed -= GameSettings.ENTITY_CONSTANT_DECCELERATION*elapsedTimeSecond;				
 				if (mEntitySpeed<mEntitySpeedToReach)
 					mEntitySpeed = mEntitySpeedToReach;				
 			}				
 	
-			mExternalInfluencesStrength -= 20.0f*elapsedTimeSecond;
+			mExternalInfluencesStrength -= GameSettings.ENTITY_EXTERNAL_FORCES_CONSTANT_ACCELERATION*elapsedTimeSecond;
 			if (mExternalInfluencesStrength<0)
 				mExternalInfluencesStrength = 0;
 			
@@ -890,12 +891,12 @@ public class MovingEntity
             {
                 if (mEntitySpeedToReach < mIACurrentSpeedToReach)
                 {
-                    mEntitySpeedToReach+=20.0f*elapsedTimeSecond;
+                    mEntitySpeedToReach+=GameSettings.ENTITY_CONSTANT_ACCELERATION*elapsedTimeSecond;
                     if (mEntitySpeedToReach>mIACurrentSpeedToReach)
                         mEntitySpeedToReach = mIACurrentSpeedToReach;
                 }else
                 {
-                    mEntitySpeedToReach-=35.0f*elapsedTimeSecond;
+                    mEntitySpeedToReach-=GameSettings.ENTITY_CONSTANT_DECCELERATION*elapsedTimeSecond;
                     if (mEntitySpeedToReach<mIACurrentSpeedToReach)
                         mEntitySpeedToReach = mIACurrentSpeedToReach;
                 }
@@ -915,9 +916,9 @@ public class MovingEntity
 				mDisplacementDirection.set(velocity);
 			}
 			
-			if (mEntitySpeed>90.0f)
+			if (mEntitySpeed>GameSettings.ENTITY_MAX_SPEED)
 			{
-				mEntitySpeed = 90.0f;
+				mEntitySpeed = GameSettings.ENTITY_MAX_SPEED;
 			}
 		}		
 	}
@@ -1149,9 +1150,9 @@ public class MovingEntity
 					{
 						// Clearance is the cylinder radius plus 1.5 sphere radii. With radius 1
 						// and a cylinder of radius 0.5 at side position 3, [1, 5] is avoided.
-						float f = aCylinderAhead.mCylinderRadius + distOkToPassNearACylinder; 
+						float clearance = aCylinderAhead.mCylinderRadius + distOkToPassNearACylinder; 
 						
-                        spherePathInterval.MergeWithIntervalToAvoid(aCylinderAhead.mTrackPosition.m_transversalPositionFactor-f, aCylinderAhead.mTrackPosition.m_transversalPositionFactor+f, aCylinderAhead.mTmpValue);
+                        spherePathInterval.MergeWithIntervalToAvoid(aCylinderAhead.mTrackPosition.m_transversalPositionFactor-clearance, aCylinderAhead.mTrackPosition.m_transversalPositionFactor+clearance, aCylinderAhead.mTmpValue);
 							
 						aCylinderAhead = aCylinderAhead.mTmpNextCylinder;
 					}
@@ -1267,12 +1268,12 @@ public class MovingEntity
                     angleWithDirectionToTarget = -angleWithDirectionToTarget;
 							
 				float factorRotation = 1;
-                float f = (angleWithDirectionToTarget>0 ? angleWithDirectionToTarget : 0 - angleWithDirectionToTarget);
+                float absAngle = (angleWithDirectionToTarget>0 ? angleWithDirectionToTarget : 0 - angleWithDirectionToTarget);
                 // Errors above 0.4 rad get extra gain and panic: 0.6 rad gives a factor of 1 + 0.2
                 // × 8.5 = 2.7, so a turn rate of 1.62.
-                if (f > 0.4f)
+                if (absAngle > 0.4f)
 				{
-					factorRotation += (f - 0.4f) * 8.5f;
+					factorRotation += (absAngle - 0.4f) * 8.5f;
 					panik = true;
 				}
                 rotationAngle -= angleWithDirectionToTarget*factorRotation;

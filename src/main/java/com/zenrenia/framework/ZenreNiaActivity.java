@@ -40,7 +40,7 @@ public class ZenreNiaActivity extends Activity {
 	 * Holds the result of registerListener, which is false when the accelerometer listener could
 	 * not be registered.
 	 */
-	public static	boolean mMentionSensorSupported=false;
+	public static	boolean mMotionSensorSupported=false;
 	
     private static PowerManager.WakeLock mWakeLock = null;
     public static final Handler handlerWakeLock = new Handler()
@@ -174,7 +174,7 @@ public class ZenreNiaActivity extends Activity {
 		handlerWakeLock.dispatchMessage(new Message());
 		
 		// sensor for tilting phone
-		mMentionSensorSupported=mSensorManager.registerListener(mSensorListener,
+		mMotionSensorSupported=mSensorManager.registerListener(mSensorListener,
 									    					mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER ),
 									    					SensorManager.SENSOR_DELAY_GAME);	
 				

@@ -329,7 +329,7 @@ public class RaceTest {
 		// no accelerometer: on a device the listener's registration then fails
 		shadowOf(sensors()).setForceListenersToFail(true);
 		Host host = new Host().passSplash();
-		assertFalse(ZenreNiaActivity.mMentionSensorSupported);
+		assertFalse(ZenreNiaActivity.mMotionSensorSupported);
 		Game game = race(host, 0, 2);
 		go(host, game);
 		MovingEntity ball = game.mMovingEntity;
@@ -344,7 +344,7 @@ public class RaceTest {
 		shadowOf(sensors()).setForceListenersToFail(false);
 		Sensor sensor = accelerometer();
 		host.controller.pause().resume();
-		assertTrue(ZenreNiaActivity.mMentionSensorSupported);
+		assertTrue(ZenreNiaActivity.mMotionSensorSupported);
 		host.tap(ID_RESUME_GAME, 0);
 		tilt(sensor, 2);
 		before = heading(ball);
